@@ -1,0 +1,98 @@
+package net.mcreator.hostilecivilization.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.mcreator.hostilecivilization.HostileCivilizationMod;
+import net.mcreator.hostilecivilization.init.HostileCivilizationModScreens;
+import net.mcreator.hostilecivilization.network.WhatisRaiderausButtonMessage;
+import net.mcreator.hostilecivilization.world.inventory.WhatisRaiderausMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class WhatisRaiderausScreen extends AbstractContainerScreen<WhatisRaiderausMenu> implements HostileCivilizationModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private boolean menuStateUpdateActive = false;
+	Button button_back;
+	public WhatisRaiderausScreen(WhatisRaiderausMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 358;
+		this.f_97727_ = 225;
+	}
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menuStateUpdateActive = true;
+		menuStateUpdateActive = false;
+	}
+	private static final ResourceLocation texture = ResourceLocation.parse("hostile_civilization:textures/screens/whatis_raideraus.png");
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.m_280163_(ResourceLocation.parse("hostile_civilization:textures/screens/raiderausfragmenti.png"), this.f_97735_ + 4, this.f_97736_ + 4, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("hostile_civilization:textures/screens/raiderausfragmenti.png"), this.f_97735_ + 337, this.f_97736_ + 4, 0, 0, 16, 16, 16, 16);
+
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_block_remover"), 144, 5, -16777012, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_invent_some_new_attack_technolog"), 137, 88, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_empty"), 23, 33, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_smashers_are_bodyguards_that_can"), 4, 20, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_its_perfect_for_defending_your"), 5, 135, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_before_they_get_close_to_you"), 0, 43, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_as_follow_me_or_stay_in_place_j"), 4, 54, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_anything"), 5, 64, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_damage"), 4, 76, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_smasheraus_stage_2"), 128, 81, -16777012, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_stage_2_is_a_more_powerful_versi"), 3, 96, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_can_also_heal_allies_20second"), 5, 107, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_get_closer_than_50_squares_to_yo"), 5, 118, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_you_think_this_is_salvation_sou"), 4, 121, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_but_remember_that_castaways_migh"), 5, 149, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_meeting_an_enemy_smasher_is_not"), 5, 161, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.whatis_raideraus.label_get_the_haunted_status_meeti"), 5, 172, -16777216, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		button_back = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.whatis_raideraus.button_back"), e -> {
+			int x = this.x;
+			int y = this.y;
+			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new WhatisRaiderausButtonMessage(0, x, y, z));
+			WhatisRaiderausButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 303, this.f_97736_ + 201, 46, 20).m_253136_();
+		this.m_142416_(button_back);
+	}
+}

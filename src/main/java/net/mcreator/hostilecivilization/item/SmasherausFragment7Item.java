@@ -1,0 +1,10 @@
+package net.mcreator.hostilecivilization.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class SmasherausFragment7Item extends Item {
+	public SmasherausFragment7Item() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));
+	}
+}

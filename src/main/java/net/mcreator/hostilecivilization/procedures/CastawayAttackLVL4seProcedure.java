@@ -1,0 +1,298 @@
+package net.mcreator.hostilecivilization.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.hostilecivilization.HostileCivilizationMod;
+import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+@Mod.EventBusSubscriber
+public class CastawayAttackLVL4seProcedure {
+	@SubscribeEvent
+	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
+		execute(event, event.getEntity().m_9236_(), event.getEntity());
+	}
+
+	public static void execute(LevelAccessor world, Entity entity) {
+		execute(null, world, entity);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof Player) && (world.m_204166_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).m_203656_(TagKey.m_203882_(Registries.f_256952_, ResourceLocation.parse("minecraft:is_overworld")))) {
+			if (entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
+					&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("hostile_civilization:easy_click"))).m_8193_()) {
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50012_).m_41777_();
+					_setstack.m_41764_(0);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+			} else if (entity instanceof ServerPlayer _plr1 && _plr1.m_9236_() instanceof ServerLevel
+					&& _plr1.m_8960_().m_135996_(_plr1.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("hostile_civilization:stop_attack"))).m_8193_()) {
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50012_).m_41777_();
+					_setstack.m_41764_(0);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+			} else if (entity instanceof ServerPlayer _plr2 && _plr2.m_9236_() instanceof ServerLevel
+					&& _plr2.m_8960_().m_135996_(_plr2.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("hostile_civilization:lite_version"))).m_8193_()) {
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50012_).m_41777_();
+					_setstack.m_41764_(0);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+			} else if (world.m_46791_() == Difficulty.PEACEFUL) {
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50012_).m_41777_();
+					_setstack.m_41764_(0);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+			} else if (world instanceof Level _lvl && _lvl.m_46461_()) {
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50012_).m_41777_();
+					_setstack.m_41764_(0);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+			} else if (world instanceof Level _lvl0 && _lvl0.m_46461_()) {
+				// only reachable at night
+			} else if (entity instanceof ServerPlayer _plr3 && _plr3.m_9236_() instanceof ServerLevel
+					&& _plr3.m_8960_().m_135996_(_plr3.f_8924_.m_129889_().m_136041_(ResourceLocation.parse("hostile_civilization:lvl_4"))).m_8193_()) {
+				if (Math.random() < 0.5 && Math.random() < 0.2 && Math.random() < 0.4 && Math.random() < 0.4 && Math.random() < 0.4 && Math.random() < 0.4 && Math.random() < 0.4 && Math.random() < 0.7 && Math.random() < 0.5
+						&& Math.random() < 0.5 && Math.random() < 0.15 && Math.random() < 0.5) {
+					HostileCivilizationMod.queueServerWork(40, () -> {
+						if (world instanceof ServerLevel _level) {
+							Entity entityToSpawn = HostileCivilizationModEntities.AGNAR_CLASS_A.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 60, entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+							if (entityToSpawn != null) {
+								entityToSpawn.m_20334_(0, 0, 0);
+							}
+						}
+						HostileCivilizationMod.queueServerWork(300, () -> {
+							if (world instanceof ServerLevel _level) {
+								Entity entityToSpawn = HostileCivilizationModEntities.AGNAR_CLASS_A.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 60, entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								if (entityToSpawn != null) {
+									entityToSpawn.m_20334_(0, 0, 0);
+								}
+							}
+							HostileCivilizationMod.queueServerWork(320, () -> {
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_7.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 40, entity.m_20186_() + 100, entity.m_20189_() + 35), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_7.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 40, entity.m_20186_() + 100, entity.m_20189_() + 35), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_7.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 40, entity.m_20186_() + 100, entity.m_20189_() + 35), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_7.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 40, entity.m_20186_() + 100, entity.m_20189_() + 35), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_7.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 40, entity.m_20186_() + 100, entity.m_20189_() + 35), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_7.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + -40, entity.m_20186_() + 100, entity.m_20189_() + -35), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_7.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + -40, entity.m_20186_() + 100, entity.m_20189_() + -35), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_7.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + -40, entity.m_20186_() + 100, entity.m_20189_() + -35), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_7.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + -40, entity.m_20186_() + 100, entity.m_20189_() + -35), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_7.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + -40, entity.m_20186_() + 100, entity.m_20189_() + -35), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_7.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 40, entity.m_20186_() + 100, entity.m_20189_() + 35), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_7.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 40, entity.m_20186_() + 100, entity.m_20189_() + 35), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_7.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 40, entity.m_20186_() + 100, entity.m_20189_() + 35), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_2.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 20, entity.m_20186_() + 20, entity.m_20189_() + 20), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_2.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 20, entity.m_20186_() + 20, entity.m_20189_() + 20), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_2.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 20, entity.m_20186_() + 20, entity.m_20189_() + 20), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_2.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 20, entity.m_20186_() + 20, entity.m_20189_() + 20), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_2.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 20, entity.m_20186_() + 20, entity.m_20189_() + 20), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_2.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 20, entity.m_20186_() + 20, entity.m_20189_() + 20), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_2.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 20, entity.m_20186_() + 20, entity.m_20189_() + 20), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_1.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 20, entity.m_20186_() + 20, entity.m_20189_() + 20), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_1.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + 20, entity.m_20186_() + 20, entity.m_20189_() + 20), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_1.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + -20, entity.m_20186_() + 20, entity.m_20189_() + -20), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_1.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + -20, entity.m_20186_() + 20, entity.m_20189_() + -20), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_2.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + -20, entity.m_20186_() + 20, entity.m_20189_() + -20), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_2.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + -20, entity.m_20186_() + 20, entity.m_20189_() + -20), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+								if (world instanceof ServerLevel _level) {
+									Entity entityToSpawn = HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_1.get().m_262496_(_level,
+											BlockPos.m_274561_(entity.m_20185_() + -20, entity.m_20186_() + 20, entity.m_20189_() + -20), MobSpawnType.MOB_SUMMONED);
+									if (entityToSpawn != null) {
+										entityToSpawn.m_20334_(0, 0, 0);
+									}
+								}
+							});
+						});
+					});
+				}
+			} else {
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50012_).m_41777_();
+					_setstack.m_41764_(0);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+			}
+		}
+	}
+}
