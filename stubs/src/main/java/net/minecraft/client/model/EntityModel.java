@@ -1,0 +1,45 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47 (plain, in memory; not the game's code).
+package net.minecraft.client.model;
+
+import java.util.function.Function;
+
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> extends Model {
+	public float f_102608_; // attackTime
+	public boolean f_102609_; // riding
+	public boolean f_102610_ = true; // young
+
+	protected EntityModel() {
+		this(RenderType::entityCutoutNoCull);
+	}
+
+	protected EntityModel(Function<ResourceLocation, RenderType> renderType) {
+		super(renderType);
+	}
+
+	public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+
+	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+	}
+
+	public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
+	}
+
+	public void prepareMobModel(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
+		m_6839_(entity, limbSwing, limbSwingAmount, partialTick);
+	}
+
+	public void m_102624_(EntityModel<T> other) {
+		other.f_102608_ = f_102608_;
+		other.f_102609_ = f_102609_;
+		other.f_102610_ = f_102610_;
+	}
+
+	public void copyPropertiesTo(EntityModel<T> other) {
+		m_102624_(other);
+	}
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47 (plain, in memory; not the game's code).
+package net.minecraft.client.model.geom;
+
+public class PartPose {
+	public static final PartPose ZERO = m_171423_(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+
+	public final float x;
+	public final float y;
+	public final float z;
+	public final float xRot;
+	public final float yRot;
+	public final float zRot;
+
+	private PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.xRot = xRot;
+		this.yRot = yRot;
+		this.zRot = zRot;
+	}
+
+	public static PartPose m_171419_(float x, float y, float z) {
+		return m_171423_(x, y, z, 0.0F, 0.0F, 0.0F);
+	}
+
+	public static PartPose offset(float x, float y, float z) {
+		return m_171419_(x, y, z);
+	}
+
+	public static PartPose rotation(float xRot, float yRot, float zRot) {
+		return m_171423_(0.0F, 0.0F, 0.0F, xRot, yRot, zRot);
+	}
+
+	public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
+		return new PartPose(x, y, z, xRot, yRot, zRot);
+	}
+
+	public static PartPose offsetAndRotation(float x, float y, float z, float xRot, float yRot, float zRot) {
+		return m_171423_(x, y, z, xRot, yRot, zRot);
+	}
+}

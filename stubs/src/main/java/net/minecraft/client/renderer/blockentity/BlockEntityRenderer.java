@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47 (plain, in memory; not the game's code).
+package net.minecraft.client.renderer.blockentity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface BlockEntityRenderer<T extends BlockEntity> {
+	void m_6922_(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay);
+
+	default void render(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
+		m_6922_(blockEntity, partialTick, poseStack, buffer, packedLight, packedOverlay);
+	}
+
+	default boolean shouldRenderOffScreen(T blockEntity) {
+		return false;
+	}
+
+	default int getViewDistance() {
+		return 64;
+	}
+}

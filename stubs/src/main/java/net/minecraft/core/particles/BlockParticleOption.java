@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47 (plain, in memory; not the game's code).
+package net.minecraft.core.particles;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockParticleOption implements ParticleOptions {
+	private final ParticleType<BlockParticleOption> type;
+	private final BlockState state;
+
+	public BlockParticleOption(ParticleType<BlockParticleOption> type, BlockState state) {
+		this.type = type;
+		this.state = state;
+	}
+
+	@Override
+	public ParticleType<BlockParticleOption> m_6012_() { return type; }
+
+	public BlockState getState() { return state; }
+}

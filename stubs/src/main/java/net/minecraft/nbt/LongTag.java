@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47 (plain, in memory; not the game's code).
+package net.minecraft.nbt;
+
+public class LongTag extends NumericTag {
+	private final long data;
+
+	private LongTag(long data) {
+		this.data = data;
+	}
+
+	public static LongTag valueOf(long data) {
+		return new LongTag(data);
+	}
+
+	@Override
+	public byte m_7060_() {
+		return TAG_LONG;
+	}
+
+	@Override
+	public Number getAsNumber() {
+		return data;
+	}
+}

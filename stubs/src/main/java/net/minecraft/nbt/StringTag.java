@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47 (plain, in memory; not the game's code).
+package net.minecraft.nbt;
+
+public class StringTag implements Tag {
+	private final String data;
+
+	private StringTag(String data) {
+		this.data = data;
+	}
+
+	public static StringTag valueOf(String data) {
+		return new StringTag(data);
+	}
+
+	@Override
+	public byte m_7060_() {
+		return TAG_STRING;
+	}
+
+	@Override
+	public Tag m_6426_() {
+		return this;
+	}
+
+	@Override
+	public String m_7916_() {
+		return data;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof StringTag other && data.equals(other.data);
+	}
+
+	@Override
+	public int hashCode() {
+		return data.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return '"' + data + '"';
+	}
+}

@@ -1,0 +1,120 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47 (plain, in memory; not the game's code).
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executor;
+
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.level.Level;
+
+/**
+ * The server: the three levels (overworld, nether, end), the player list, the advancements, and the tasks handed
+ * to execute(), run by runAllTasks(). Its tick loop comes with the launcher.
+ */
+public class MinecraftServer implements Executor {
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final PlayerList playerList;
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final RegistryAccess registryAccess;
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	private int tickCount;
+	private boolean running = true;
+	private Difficulty difficulty = Difficulty.NORMAL;
+
+	public MinecraftServer() {
+		Map<ResourceKey<? extends Registry<?>>, Registry<?>> registries = new LinkedHashMap<>();
+		registries.put(Registries.BLOCK, BuiltInRegistries.BLOCK);
+		registries.put(Registries.ITEM, BuiltInRegistries.ITEM);
+		registries.put(Registries.ENTITY_TYPE, BuiltInRegistries.ENTITY_TYPE);
+		registries.put(Registries.BLOCK_ENTITY_TYPE, BuiltInRegistries.BLOCK_ENTITY_TYPE);
+		registries.put(Registries.MOB_EFFECT, BuiltInRegistries.MOB_EFFECT);
+		registries.put(Registries.ENCHANTMENT, BuiltInRegistries.ENCHANTMENT);
+		registries.put(Registries.SOUND_EVENT, BuiltInRegistries.SOUND_EVENT);
+		registries.put(Registries.MENU, BuiltInRegistries.MENU);
+		registries.put(Registries.PARTICLE_TYPE, BuiltInRegistries.PARTICLE_TYPE);
+		registries.put(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB);
+		registries.put(Registries.BIOME, new MappedRegistry<>(Registries.BIOME));
+		registries.put(Registries.STRUCTURE, new MappedRegistry<>(Registries.STRUCTURE));
+		registries.put(Registries.DAMAGE_TYPE, new MappedRegistry<>(Registries.DAMAGE_TYPE));
+		this.registryAccess = RegistryAccess.of(registries);
+		this.playerList = new PlayerList(this);
+		levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
+		levels.put(Level.NETHER, new ServerLevel(this, Level.NETHER));
+		levels.put(Level.END, new ServerLevel(this, Level.END));
+	}
+
+	public RegistryAccess m_206579_() { return registryAccess; }
+	public RegistryAccess registryAccess() { return m_206579_(); }
+
+	public ServerLevel m_129783_() { return levels.get(Level.OVERWORLD); }
+	public ServerLevel overworld() { return m_129783_(); }
+
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) { return levels.get(dimension); }
+	public ServerLevel getLevel(ResourceKey<Level> dimension) { return m_129880_(dimension); }
+
+	public Iterable<ServerLevel> m_129785_() { return Collections.unmodifiableCollection(new ArrayList<>(levels.values())); }
+	public Iterable<ServerLevel> getAllLevels() { return m_129785_(); }
+
+	public java.util.Set<ResourceKey<Level>> levelKeys() { return levels.keySet(); }
+
+	public PlayerList m_6846_() { return playerList; }
+	public PlayerList getPlayerList() { return m_6846_(); }
+
+	public ServerAdvancementManager m_129889_() { return advancements; }
+	public ServerAdvancementManager getAdvancements() { return m_129889_(); }
+
+	public int m_7416_() { return playerList.m_11309_(); }
+	public int getPlayerCount() { return m_7416_(); }
+
+	public int m_129921_() { return tickCount; }
+	public int getTickCount() { return m_129921_(); }
+
+	/** Moves the tick counter on by one (the tick loop calls this). */
+	public void incrementTickCount() { tickCount++; }
+
+	public Difficulty getDifficulty() { return difficulty; }
+
+	public void m_7835_(Difficulty difficulty, boolean forced) {
+		this.difficulty = difficulty;
+		for (ServerLevel level : levels.values())
+			level.setDifficulty(difficulty);
+	}
+	public void setDifficulty(Difficulty difficulty, boolean forced) { m_7835_(difficulty, forced); }
+
+	@Override
+	public void execute(Runnable task) { tasks.add(task); }
+
+	/** Runs the tasks given to execute(), including those they add while running. */
+	public void runAllTasks() {
+		Runnable task;
+		while ((task = tasks.poll()) != null)
+			task.run();
+	}
+
+	public List<Runnable> pendingTasks() { return new ArrayList<>(tasks); }
+
+	public boolean isSameThread() { return true; }
+
+	public boolean m_130010_() { return running; }
+	public boolean isRunning() { return m_130010_(); }
+
+	public void m_7570_(boolean waitForShutdown) { running = false; }
+	public void halt(boolean waitForShutdown) { m_7570_(waitForShutdown); }
+
+	public boolean m_6982_() { return false; }
+	public boolean isDedicatedServer() { return m_6982_(); }
+}

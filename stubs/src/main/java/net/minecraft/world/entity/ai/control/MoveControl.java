@@ -1,0 +1,78 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47 (plain, in memory; not the game's code).
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Mob;
+
+public class MoveControl {
+	public enum Operation { WAIT, MOVE_TO, STRAFE, JUMPING }
+
+	protected final Mob f_24974_;
+	protected double f_24975_;
+	protected double f_24976_;
+	protected double f_24977_;
+	protected double f_24978_;
+	protected Operation f_24981_ = Operation.WAIT;
+
+	public MoveControl(Mob mob) {
+		this.f_24974_ = mob;
+	}
+
+	public boolean m_24995_() {
+		return f_24981_ == Operation.MOVE_TO;
+	}
+
+	public boolean hasWanted() {
+		return m_24995_();
+	}
+
+	public double m_24999_() {
+		return f_24978_;
+	}
+
+	public double getSpeedModifier() {
+		return m_24999_();
+	}
+
+	public void m_6849_(double x, double y, double z, double speed) {
+		this.f_24975_ = x;
+		this.f_24976_ = y;
+		this.f_24977_ = z;
+		this.f_24978_ = speed;
+		this.f_24981_ = Operation.MOVE_TO;
+	}
+
+	public void setWantedPosition(double x, double y, double z, double speed) {
+		m_6849_(x, y, z, speed);
+	}
+
+	public void m_8126_() {
+	}
+
+	public void tick() {
+		m_8126_();
+	}
+
+	public double m_25000_() {
+		return f_24975_;
+	}
+
+	public double getWantedX() {
+		return m_25000_();
+	}
+
+	public double m_25001_() {
+		return f_24976_;
+	}
+
+	public double getWantedY() {
+		return m_25001_();
+	}
+
+	public double m_25002_() {
+		return f_24977_;
+	}
+
+	public double getWantedZ() {
+		return m_25002_();
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47 (plain, in memory; not the game's code).
+package net.minecraft.world.entity.ai.sensing;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+
+public class Sensing {
+	private final Mob mob;
+
+	public Sensing(Mob mob) {
+		this.mob = mob;
+	}
+
+	public void m_26789_() {
+	}
+
+	public void tick() {
+		m_26789_();
+	}
+
+	public boolean m_148306_(Entity entity) {
+		return mob.m_142582_(entity);
+	}
+
+	public boolean hasLineOfSight(Entity entity) {
+		return m_148306_(entity);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47 (plain, in memory; not the game's code).
+package net.minecraft.world.inventory;
+
+public interface CraftingContainer extends net.minecraft.world.Container {
+	int getWidth();
+
+	int getHeight();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47 (plain, in memory; not the game's code).
+package net.minecraft.world.level.levelgen.structure;
+
+public abstract class Structure {
+	protected Structure() {
+	}
+}
