@@ -1,0 +1,21 @@
+package net.mcreator.hostilecivilization.client.renderer;
+
+import net.mcreator.hostilecivilization.entity.Castaway12Entity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+public class Castaway12Renderer extends HumanoidMobRenderer<Castaway12Entity, HumanoidModel<Castaway12Entity>> {
+	public Castaway12Renderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<Castaway12Entity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(Castaway12Entity entity) {
+		return ResourceLocation.parse("hostile_civilization:textures/entities/castaway_12.png");
+	}
+}

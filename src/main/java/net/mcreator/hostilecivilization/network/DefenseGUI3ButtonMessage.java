@@ -1,0 +1,98 @@
+package net.mcreator.hostilecivilization.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.hostilecivilization.HostileCivilizationMod;
+import net.mcreator.hostilecivilization.procedures.BuyProcedure15Procedure;
+import net.mcreator.hostilecivilization.procedures.BuyProcedure46Procedure;
+import net.mcreator.hostilecivilization.procedures.BuyProcedure47Procedure;
+import net.mcreator.hostilecivilization.procedures.BuyProcedure48Procedure;
+import net.mcreator.hostilecivilization.procedures.BuyProcedure49Procedure;
+import net.mcreator.hostilecivilization.procedures.OpenDefenseGUI4Procedure;
+import net.mcreator.hostilecivilization.procedures.OpenDefenseGui2Procedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class DefenseGUI3ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public DefenseGUI3ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public DefenseGUI3ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(DefenseGUI3ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(DefenseGUI3ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			OpenDefenseGui2Procedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 1) {
+
+			OpenDefenseGUI4Procedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			BuyProcedure46Procedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+
+			BuyProcedure47Procedure.execute(world, entity);
+		}
+		if (buttonID == 4) {
+
+			BuyProcedure48Procedure.execute(world, entity);
+		}
+		if (buttonID == 5) {
+
+			BuyProcedure49Procedure.execute(world, entity);
+		}
+		if (buttonID == 6) {
+
+			BuyProcedure15Procedure.execute(world, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		HostileCivilizationMod.addNetworkMessage(DefenseGUI3ButtonMessage.class, DefenseGUI3ButtonMessage::buffer, DefenseGUI3ButtonMessage::new, DefenseGUI3ButtonMessage::handler);
+	}
+}

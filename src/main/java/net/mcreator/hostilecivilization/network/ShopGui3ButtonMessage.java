@@ -1,0 +1,97 @@
+package net.mcreator.hostilecivilization.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.hostilecivilization.HostileCivilizationMod;
+import net.mcreator.hostilecivilization.procedures.BuyProcedure61Procedure;
+import net.mcreator.hostilecivilization.procedures.BuyProcedure62Procedure;
+import net.mcreator.hostilecivilization.procedures.BuyProcedure63Procedure;
+import net.mcreator.hostilecivilization.procedures.BuyProcedure64Procedure;
+import net.mcreator.hostilecivilization.procedures.BuyProcedure65Procedure;
+import net.mcreator.hostilecivilization.procedures.CloseGuiProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ShopGui3ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public ShopGui3ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public ShopGui3ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(ShopGui3ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(ShopGui3ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			CloseGuiProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+
+			CloseGuiProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+
+			BuyProcedure61Procedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+
+			BuyProcedure62Procedure.execute(world, entity);
+		}
+		if (buttonID == 4) {
+
+			BuyProcedure63Procedure.execute(world, entity);
+		}
+		if (buttonID == 5) {
+
+			BuyProcedure64Procedure.execute(world, entity);
+		}
+		if (buttonID == 6) {
+
+			BuyProcedure65Procedure.execute(world, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		HostileCivilizationMod.addNetworkMessage(ShopGui3ButtonMessage.class, ShopGui3ButtonMessage::buffer, ShopGui3ButtonMessage::new, ShopGui3ButtonMessage::handler);
+	}
+}

@@ -1,0 +1,93 @@
+package net.mcreator.hostilecivilization.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.hostilecivilization.HostileCivilizationMod;
+import net.mcreator.hostilecivilization.procedures.BuyProcedure38Procedure;
+import net.mcreator.hostilecivilization.procedures.BuyProcedure39Procedure;
+import net.mcreator.hostilecivilization.procedures.BuyProcedure40Procedure;
+import net.mcreator.hostilecivilization.procedures.OpenGuiHowtobuild8Procedure;
+import net.mcreator.hostilecivilization.procedures.OpenTrapsgui3Procedure;
+import net.mcreator.hostilecivilization.procedures.OpenTrapsguiProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class Trapsgui2ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public Trapsgui2ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public Trapsgui2ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(Trapsgui2ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(Trapsgui2ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			OpenTrapsgui3Procedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 1) {
+
+			BuyProcedure38Procedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+
+			OpenGuiHowtobuild8Procedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 3) {
+
+			OpenTrapsguiProcedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 4) {
+
+			BuyProcedure39Procedure.execute(world, entity);
+		}
+		if (buttonID == 5) {
+
+			BuyProcedure40Procedure.execute(world, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		HostileCivilizationMod.addNetworkMessage(Trapsgui2ButtonMessage.class, Trapsgui2ButtonMessage::buffer, Trapsgui2ButtonMessage::new, Trapsgui2ButtonMessage::handler);
+	}
+}

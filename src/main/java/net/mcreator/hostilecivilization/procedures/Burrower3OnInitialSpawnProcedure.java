@@ -1,0 +1,27 @@
+package net.mcreator.hostilecivilization.procedures;
+
+import net.mcreator.hostilecivilization.entity.Burrower3Entity;
+import net.mcreator.hostilecivilization.entity.Burrower6Entity;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+public class Burrower3OnInitialSpawnProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Burrower3Entity || entity instanceof Burrower6Entity) {
+			{
+				int _slotid = 5;
+				ItemStack _setstack = new ItemStack(Items.f_42468_).m_41777_();
+				_setstack.m_41764_(1);
+				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
+					if (handler instanceof IItemHandlerModifiable _modHandlerEntSetSlot)
+						_modHandlerEntSetSlot.setStackInSlot(_slotid, _setstack);
+				});
+			}
+		}
+	}
+}

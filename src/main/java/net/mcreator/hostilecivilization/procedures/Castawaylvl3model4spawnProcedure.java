@@ -1,0 +1,53 @@
+package net.mcreator.hostilecivilization.procedures;
+
+import net.mcreator.hostilecivilization.entity.Castawaylvl3model4Entity;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+public class Castawaylvl3model4spawnProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Castawaylvl3model4Entity) {
+			{
+				int _slotid = 5;
+				ItemStack _setstack = new ItemStack(Items.f_42472_).m_41777_();
+				_setstack.m_41764_(1);
+				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
+					if (handler instanceof IItemHandlerModifiable _modHandlerEntSetSlot)
+						_modHandlerEntSetSlot.setStackInSlot(_slotid, _setstack);
+				});
+			}
+			{
+				int _slotid = 4;
+				ItemStack _setstack = new ItemStack(Items.f_42473_).m_41777_();
+				_setstack.m_41764_(1);
+				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
+					if (handler instanceof IItemHandlerModifiable _modHandlerEntSetSlot)
+						_modHandlerEntSetSlot.setStackInSlot(_slotid, _setstack);
+				});
+			}
+			{
+				int _slotid = 3;
+				ItemStack _setstack = new ItemStack(Items.f_42474_).m_41777_();
+				_setstack.m_41764_(1);
+				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
+					if (handler instanceof IItemHandlerModifiable _modHandlerEntSetSlot)
+						_modHandlerEntSetSlot.setStackInSlot(_slotid, _setstack);
+				});
+			}
+			{
+				int _slotid = 2;
+				ItemStack _setstack = new ItemStack(Items.f_42475_).m_41777_();
+				_setstack.m_41764_(1);
+				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
+					if (handler instanceof IItemHandlerModifiable _modHandlerEntSetSlot)
+						_modHandlerEntSetSlot.setStackInSlot(_slotid, _setstack);
+				});
+			}
+		}
+	}
+}
