@@ -20,6 +20,13 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.Level;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.server.ServerStartedEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
+import net.minecraftforge.event.server.ServerStoppingEvent;
 
 /**
  * The server: the three levels (overworld, nether, end), the player list, the advancements, and the tasks handed
@@ -117,4 +124,50 @@ public class MinecraftServer implements Executor {
 
 	public boolean m_6982_() { return false; }
 	public boolean isDedicatedServer() { return m_6982_(); }
+
+	// ---- the tick loop ----
+
+	/** Posts ServerStartingEvent and ServerStartedEvent on the Forge bus. */
+	public void startServer() {
+		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(this));
+		MinecraftForge.EVENT_BUS.post(new ServerStartedEvent(this));
+	}
+
+	/** One server tick: ServerTickEvent START, each level's tick, ServerTickEvent END, then the queued tasks. */
+	public void m_5705_(java.util.function.BooleanSupplier haveTime) {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, haveTime, this));
+		tickCount++;
+		for (ServerLevel level : new ArrayList<>(levels.values()))
+			level.tick(haveTime);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, haveTime, this));
+		runAllTasks();
+	}
+	public void tickServer(java.util.function.BooleanSupplier haveTime) { m_5705_(haveTime); }
+
+	public void tick() { m_5705_(() -> true); }
+
+	public void tick(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			tick();
+	}
+
+	/** A player joins: placed at the overworld's shared spawn, added to the list, PlayerLoggedInEvent posted. */
+	public ServerPlayer addPlayer(String name) {
+		ServerPlayer player = new ServerPlayer(this, overworld(), name);
+		playerList.placeNewPlayer(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		return player;
+	}
+
+	/** A player leaves: PlayerLoggedOutEvent posted, then taken out of its level and the list. */
+	public void removePlayer(ServerPlayer player) {
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+		player.m_142687_(net.minecraft.world.entity.Entity.RemovalReason.UNLOADED_WITH_PLAYER);
+		playerList.m_11286_(player);
+	}
+
+	public void stopServer() {
+		MinecraftForge.EVENT_BUS.post(new ServerStoppingEvent(this));
+		running = false;
+	}
 }

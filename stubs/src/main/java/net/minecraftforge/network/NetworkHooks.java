@@ -18,11 +18,13 @@ import net.minecraftforge.event.entity.player.PlayerContainerEvent;
 public class NetworkHooks {
 	/** The client half of opening a screen (its own menu from the extra data, then the screen); set by the stand-in's client. */
 	public static ClientMenuOpener clientMenuOpener = null;
+	/** The client half of closing a menu the server closed; set by the stand-in's client. */
+	public static java.util.function.Consumer<ServerPlayer> clientMenuCloser = null;
 
 	private static int containerCounter;
 
 	public interface ClientMenuOpener {
-		void open(ServerPlayer player, AbstractContainerMenu serverMenu, FriendlyByteBuf extraData);
+		void open(ServerPlayer player, AbstractContainerMenu serverMenu, FriendlyByteBuf extraData, net.minecraft.network.chat.Component title);
 	}
 
 	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
@@ -45,9 +47,11 @@ public class NetworkHooks {
 			return;
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
+		if (player.f_36096_ != player.f_36095_)
+			player.m_6915_();
 		player.f_36096_ = menu;
 		if (clientMenuOpener != null)
-			clientMenuOpener.open(player, menu, extraData);
+			clientMenuOpener.open(player, menu, extraData, containerSupplier.m_5446_());
 		MinecraftForge.EVENT_BUS.post(new PlayerContainerEvent.Open(player, menu));
 	}
 

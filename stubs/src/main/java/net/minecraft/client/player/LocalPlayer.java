@@ -36,4 +36,21 @@ public class LocalPlayer extends Player {
 	public void setSpectator(boolean spectator) {
 		this.spectator = spectator;
 	}
+
+	/** Closes the screen and this client's menu, and tells the server to close its menu. */
+	@Override
+	public void m_6915_() {
+		clientSideCloseContainer();
+		net.minecraft.server.level.ServerPlayer server = net.minecraftforge.network.simple.SimpleChannel.connectedPlayer.get();
+		if (server != null && server.f_36096_ != server.f_36095_) {
+			net.minecraft.world.inventory.AbstractContainerMenu menu = server.f_36096_;
+			server.doCloseContainer();
+			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerContainerEvent.Close(server, menu));
+		}
+	}
+
+	public void clientSideCloseContainer() {
+		minecraft.m_91152_(null);
+		this.f_36096_ = this.f_36095_;
+	}
 }

@@ -8,7 +8,13 @@ import java.util.UUID;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.LogicalSide;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.StructureManager;
 import net.minecraft.world.level.WorldGenLevel;
@@ -92,4 +98,39 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	@Override
 	public String toString() { return "ServerLevel[" + m_46472_() + "]"; }
+
+	/** The flat world: overworld bedrock at -64, stone to 59, dirt 60-62, grass 63; nether netherrack to 63; end stone to 59. */
+	@Override
+	protected BlockState generatedState(BlockPos pos) {
+		int y = pos.m_123342_();
+		if (m_46472_() == Level.NETHER)
+			return (y <= 63 ? Blocks.NETHERRACK : Blocks.AIR).m_49966_();
+		if (m_46472_() == Level.END)
+			return (y <= 59 ? Blocks.END_STONE : Blocks.AIR).m_49966_();
+		if (y == -64)
+			return Blocks.BEDROCK.m_49966_();
+		if (y <= 59)
+			return Blocks.STONE.m_49966_();
+		if (y <= 62)
+			return Blocks.DIRT.m_49966_();
+		return (y == 63 ? Blocks.GRASS_BLOCK : Blocks.AIR).m_49966_();
+	}
+
+	/** One level tick: LevelTickEvent START, time +1, due block ticks, entities tick, LevelTickEvent END. */
+	public void tick(java.util.function.BooleanSupplier haveTime) {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, this, haveTime));
+		setGameTime(m_46467_() + 1);
+		setDayTime(m_46468_() + 1);
+		List<PendingTick> due = new ArrayList<>();
+		pendingBlockTicks().removeIf(t -> t.triggerTick() <= m_46467_() && due.add(t));
+		for (PendingTick t : due) {
+			BlockState state = m_8055_(t.pos());
+			if (state.m_60734_() == t.block())
+				state.m_60734_().tick(state, this, t.pos(), m_213780_());
+		}
+		for (Entity entity : new ArrayList<>(getAllEntities()))
+			if (!entity.m_213877_())
+				entity.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, this, haveTime));
+	}
 }

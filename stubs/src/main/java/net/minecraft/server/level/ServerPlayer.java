@@ -27,6 +27,22 @@ public class ServerPlayer extends Player {
 		this.gameMode = this.f_8941_;
 	}
 
+	/** Closes the open menu here and on this player's client, posting PlayerContainerEvent.Close. */
+	@Override
+	public void m_6915_() {
+		net.minecraft.world.inventory.AbstractContainerMenu menu = this.f_36096_;
+		doCloseContainer();
+		if (menu != this.f_36095_)
+			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerContainerEvent.Close(this, menu));
+		if (net.minecraftforge.network.NetworkHooks.clientMenuCloser != null)
+			net.minecraftforge.network.NetworkHooks.clientMenuCloser.accept(this);
+	}
+
+	/** The server half of closing: back to the inventory menu. */
+	public void doCloseContainer() {
+		this.f_36096_ = this.f_36095_;
+	}
+
 	public ServerLevel m_284548_() {
 		return (ServerLevel) m_9236_();
 	}

@@ -292,8 +292,13 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
 	@Override
 	public boolean m_7967_(Entity entity) {
-		if (!entities.contains(entity))
-			entities.add(entity);
+		if (entities.contains(entity))
+			return true;
+		if (entity.m_9236_() != this)
+			entity.m_284535_(this);
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinLevelEvent(entity, this)))
+			return false;
+		entities.add(entity);
 		return true;
 	}
 

@@ -1,0 +1,133 @@
+package net.mcreator.hostilecivilization.entity;
+
+import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
+import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
+public class FlashbangProjectileEntity extends AbstractArrow implements ItemSupplier {
+
+	public FlashbangProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(HostileCivilizationModEntities.FLASHBANG_PROJECTILE.get(), world);
+	}
+
+	public FlashbangProjectileEntity(EntityType<? extends FlashbangProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public FlashbangProjectileEntity(EntityType<? extends FlashbangProjectileEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world);
+	}
+
+	public FlashbangProjectileEntity(EntityType<? extends FlashbangProjectileEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public ItemStack m_7846_() {
+		return new ItemStack(HostileCivilizationModItems.FLASHBANG.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(HostileCivilizationModItems.FLASHBANG.get());
+	}
+
+	@Override
+	protected void m_7761_(LivingEntity entity) {
+		super.m_7761_(entity);
+		entity.m_21317_(entity.m_21234_() - 1);
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		Entity entity = entityHitResult.m_82443_();
+		this.flash(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+	}
+
+	@Override
+	public void m_8060_(BlockHitResult blockHitResult) {
+		super.m_8060_(blockHitResult);
+		this.flash(this.m_20185_(), this.m_20186_(), this.m_20189_());
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	private void flash(double x, double y, double z) {
+		Level level = this.m_9236_();
+		if (!level.m_5776_()) {
+			level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hostile_civilization:flashbangsound")), SoundSource.NEUTRAL, 1, 1);
+			for (Player player : level.m_45976_(Player.class, new AABB(x - 6, y - 6, z - 6, x + 6, y + 6, z + 6))) {
+				if (player.m_20275_(x, y, z) <= 36)
+					player.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 180, 2, false, false));
+			}
+		}
+		this.m_146870_();
+	}
+
+	public static FlashbangProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source, float power) {
+		return shoot(world, entity, source, power, 1, 0);
+	}
+
+	public static FlashbangProjectileEntity shoot(Level world, LivingEntity entity, RandomSource random, float power, double damage, int knockback) {
+		FlashbangProjectileEntity entityarrow = new FlashbangProjectileEntity(HostileCivilizationModEntities.FLASHBANG_PROJECTILE.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20252_(1).f_82479_, entity.m_20252_(1).f_82480_, entity.m_20252_(1).f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36762_(false);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (random.m_188501_() * 0.5f + 1) + (power / 2));
+		return entityarrow;
+	}
+
+	public static FlashbangProjectileEntity shoot(LivingEntity entity, LivingEntity target) {
+		FlashbangProjectileEntity entityarrow = new FlashbangProjectileEntity(HostileCivilizationModEntities.FLASHBANG_PROJECTILE.get(), entity, entity.m_9236_());
+		double dx = target.m_20185_() - entity.m_20185_();
+		double dy = target.m_20186_() + target.m_20192_() - 1.1;
+		double dz = target.m_20189_() - entity.m_20189_();
+		entityarrow.m_6686_(dx, dy - entityarrow.m_20186_() + Math.hypot(dx, dz) * 0.2F, dz, 1f * 2, 12.0F);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36781_(1);
+		entityarrow.m_36735_(0);
+		entityarrow.m_36762_(false);
+		entity.m_9236_().m_7967_(entityarrow);
+		entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (RandomSource.m_216327_().m_188501_() * 0.5f + 1));
+		return entityarrow;
+	}
+}

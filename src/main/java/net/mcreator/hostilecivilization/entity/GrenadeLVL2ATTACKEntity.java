@@ -1,0 +1,122 @@
+package net.mcreator.hostilecivilization.entity;
+
+import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
+import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
+public class GrenadeLVL2ATTACKEntity extends AbstractArrow implements ItemSupplier {
+
+	public GrenadeLVL2ATTACKEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(HostileCivilizationModEntities.GRENADE_LVL_2_ATTACK.get(), world);
+	}
+
+	public GrenadeLVL2ATTACKEntity(EntityType<? extends GrenadeLVL2ATTACKEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public GrenadeLVL2ATTACKEntity(EntityType<? extends GrenadeLVL2ATTACKEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world);
+	}
+
+	public GrenadeLVL2ATTACKEntity(EntityType<? extends GrenadeLVL2ATTACKEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public ItemStack m_7846_() {
+		return new ItemStack(HostileCivilizationModItems.GRENADE_LVL_2.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(HostileCivilizationModItems.GRENADE_LVL_2.get());
+	}
+
+	@Override
+	protected void m_7761_(LivingEntity entity) {
+		super.m_7761_(entity);
+		entity.m_21317_(entity.m_21234_() - 1);
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		Entity entity = entityHitResult.m_82443_();
+		this.detonate(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+	}
+
+	@Override
+	public void m_8060_(BlockHitResult blockHitResult) {
+		super.m_8060_(blockHitResult);
+		this.detonate(this.m_20185_(), this.m_20186_(), this.m_20189_());
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	private void detonate(double x, double y, double z) {
+		if (!this.m_9236_().m_5776_())
+			this.m_9236_().m_254849_(null, x, y, z, 3, Level.ExplosionInteraction.TNT);
+		this.m_146870_();
+	}
+
+	public static GrenadeLVL2ATTACKEntity shoot(Level world, LivingEntity entity, RandomSource source, float power) {
+		return shoot(world, entity, source, power, 1, 0);
+	}
+
+	public static GrenadeLVL2ATTACKEntity shoot(Level world, LivingEntity entity, RandomSource random, float power, double damage, int knockback) {
+		GrenadeLVL2ATTACKEntity entityarrow = new GrenadeLVL2ATTACKEntity(HostileCivilizationModEntities.GRENADE_LVL_2_ATTACK.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20252_(1).f_82479_, entity.m_20252_(1).f_82480_, entity.m_20252_(1).f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36762_(false);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (random.m_188501_() * 0.5f + 1) + (power / 2));
+		return entityarrow;
+	}
+
+	public static GrenadeLVL2ATTACKEntity shoot(LivingEntity entity, LivingEntity target) {
+		GrenadeLVL2ATTACKEntity entityarrow = new GrenadeLVL2ATTACKEntity(HostileCivilizationModEntities.GRENADE_LVL_2_ATTACK.get(), entity, entity.m_9236_());
+		double dx = target.m_20185_() - entity.m_20185_();
+		double dy = target.m_20186_() + target.m_20192_() - 1.1;
+		double dz = target.m_20189_() - entity.m_20189_();
+		entityarrow.m_6686_(dx, dy - entityarrow.m_20186_() + Math.hypot(dx, dz) * 0.2F, dz, 1f * 2, 12.0F);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36781_(1);
+		entityarrow.m_36735_(0);
+		entityarrow.m_36762_(false);
+		entity.m_9236_().m_7967_(entityarrow);
+		entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (RandomSource.m_216327_().m_188501_() * 0.5f + 1));
+		return entityarrow;
+	}
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47 (plain, in memory; not the game's code).
+package net.minecraft.client.server;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+/**
+ * The single-player server: the server of MinecraftServer plus one player with a client in the same JVM. Messages the
+ * client sends reach that player's server side; menus the server opens open on the client with their screen.
+ */
+public class IntegratedServer extends MinecraftServer {
+	private ServerPlayer player;
+
+	/** The player joins with a client: a LocalPlayer in a ClientLevel, wired to the server player. */
+	public ServerPlayer connect(String name) {
+		player = addPlayer(name);
+		Minecraft minecraft = Minecraft.getInstance();
+		minecraft.m_91152_(null);
+		minecraft.f_91073_ = new ClientLevel(player.m_9236_().m_46472_());
+		LocalPlayer local = new LocalPlayer(minecraft, minecraft.f_91073_, name);
+		local.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
+		minecraft.f_91074_ = local;
+		SimpleChannel.connectedPlayer = () -> player;
+		SimpleChannel.serverExecutor = this::execute;
+		SimpleChannel.clientExecutor = Runnable::run;
+		NetworkHooks.clientMenuOpener = (serverPlayer, serverMenu, extraData, title) -> {
+			@SuppressWarnings({ "unchecked", "rawtypes" })
+			MenuType<AbstractContainerMenu> type = (MenuType) serverMenu.getType();
+			AbstractContainerMenu clientMenu = type.create(serverMenu.containerId, local.m_150109_(), extraData);
+			local.f_36096_ = clientMenu;
+			MenuScreens.getScreenFactory(type, minecraft, serverMenu.containerId, title)
+					.ifPresent(factory -> minecraft.m_91152_((Screen) factory.create(clientMenu, local.m_150109_(), title)));
+		};
+		NetworkHooks.clientMenuCloser = serverPlayer -> local.clientSideCloseContainer();
+		return player;
+	}
+
+	public ServerPlayer getPlayer() {
+		return player;
+	}
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47 (plain, in memory; not the game's code).
+package net.minecraft.server;
+
+import net.minecraft.client.server.IntegratedServer;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+
+/**
+ * The stand-in's launcher: loads the mods on the class path, starts a server with its three levels and one player
+ * with a client, runs the ticks asked for (--ticks N, default 200), prints what the player was told and what each
+ * mod registered, and stops.
+ */
+public class Main {
+	public static void main(String[] args) {
+		int ticks = 200;
+		for (int i = 0; i < args.length - 1; i++)
+			if (args[i].equals("--ticks"))
+				ticks = Integer.parseInt(args[i + 1]);
+		ModLoader.loadMods(Dist.CLIENT);
+		IntegratedServer server = new IntegratedServer();
+		server.startServer();
+		ServerPlayer player = server.connect("Player");
+		server.tick(ticks);
+		System.out.println("Ran " + ticks + " ticks; day time " + server.overworld().m_46468_() + ".");
+		for (Component message : player.getChatMessages())
+			System.out.println("[chat] " + message.getString());
+		for (Component message : player.getActionBarMessages())
+			System.out.println("[action bar] " + message.getString());
+		for (String modId : ModLoader.getMods().keySet())
+			System.out.println("Mod " + modId + ": " + count(ForgeRegistries.BLOCKS, modId) + " blocks, " + count(ForgeRegistries.ITEMS, modId) + " items, "
+					+ count(ForgeRegistries.ENTITY_TYPES, modId) + " entity types, " + count(ForgeRegistries.MENU_TYPES, modId) + " menus");
+		server.stopServer();
+	}
+
+	private static long count(IForgeRegistry<?> registry, String modId) {
+		return registry.getKeys().stream().filter(key -> key.m_135827_().equals(modId)).count();
+	}
+}
