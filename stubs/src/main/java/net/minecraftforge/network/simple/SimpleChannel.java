@@ -58,6 +58,10 @@ public class SimpleChannel {
 		handlers.put(messageType, new MessageHandler<>(index, messageType, encoder, decoder, messageConsumer, networkDirection));
 	}
 
+	public java.util.Set<Class<?>> getRegisteredMessages() {
+		return java.util.Collections.unmodifiableSet(handlers.keySet());
+	}
+
 	public boolean isRegistered(Class<?> messageType) {
 		return handlers.containsKey(messageType);
 	}
