@@ -28,6 +28,7 @@ public class Minecraft {
 	public ClientLevel f_91073_; // level
 	@Nullable
 	public Screen f_91080_; // screen
+	public final net.minecraft.client.multiplayer.MultiPlayerGameMode gameMode = new net.minecraft.client.multiplayer.MultiPlayerGameMode();
 	public final Font f_91062_; // font
 	public final Font font; // the same Font as f_91062_
 	private final SoundManager soundManager = new SoundManager();
@@ -76,6 +77,22 @@ public class Minecraft {
 
 	public void setScreen(@Nullable Screen screen) {
 		m_91152_(screen);
+	}
+
+	/**
+	 * One frame: RenderTickEvent START, the open screen drawn into a fresh GuiGraphics between ScreenEvent.Render.Pre
+	 * (cancel it to skip the screen) and Render.Post, RenderTickEvent END. Returns what the frame drew.
+	 */
+	public net.minecraft.client.gui.GuiGraphics renderFrame() {
+		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.RenderTickEvent(net.minecraftforge.event.TickEvent.Phase.START, 0.0F));
+		Screen screen = f_91080_;
+		if (screen != null && !MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Pre(screen, graphics, 0, 0, 0.0F))) {
+			screen.render(graphics, 0, 0, 0.0F);
+			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(screen, graphics, 0, 0, 0.0F));
+		}
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.RenderTickEvent(net.minecraftforge.event.TickEvent.Phase.END, 0.0F));
+		return graphics;
 	}
 
 	/** One client tick: the open screen ticks. */

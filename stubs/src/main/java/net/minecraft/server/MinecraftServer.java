@@ -159,6 +159,10 @@ public class MinecraftServer implements Executor {
 		return player;
 	}
 
+	/** Called by PlayerList.respawn once the new player has replaced the old one. */
+	public void playerRespawned(ServerPlayer old, ServerPlayer fresh) {
+	}
+
 	/** A player leaves: PlayerLoggedOutEvent posted, then taken out of its level and the list. */
 	public void removePlayer(ServerPlayer player) {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));

@@ -241,7 +241,17 @@ public final class ModLoader {
 
 	// ---- config files ----
 
+	/** Reads every mod's config files again and posts ModConfigEvent.Reloading, as Forge does when a file changes. */
+	public static synchronized void reloadConfigs() {
+		for (LoadedMod mod : MODS.values())
+			loadConfigs(mod, true);
+	}
+
 	private static void loadConfigs(LoadedMod mod) {
+		loadConfigs(mod, false);
+	}
+
+	private static void loadConfigs(LoadedMod mod, boolean reloading) {
 		for (ModConfig config : ModLoadingContext.get().getConfigs()) {
 			if (!config.getModId().equals(mod.modId()) || !(config.getSpec() instanceof ForgeConfigSpec spec))
 				continue;
@@ -249,12 +259,14 @@ public final class ModLoader {
 			try {
 				if (Files.exists(file))
 					read(spec, Toml.parse(file));
-				else
+				else {
+					spec.resetToDefaults();
 					write(spec, file);
+				}
 			} catch (IOException e) {
 				throw new RuntimeException(e);
 			}
-			mod.modBus().post(new ModConfigEvent.Loading(config));
+			mod.modBus().post(reloading ? new ModConfigEvent.Reloading(config) : new ModConfigEvent.Loading(config));
 		}
 	}
 
@@ -279,8 +291,10 @@ public final class ModLoader {
 				read = Arrays.stream(e.getDeclaringClass().getEnumConstants()).filter(c -> ((Enum<?>) c).name().equals(s)).findFirst().orElse(null);
 			if (read == null)
 				continue;
-			if (value.getMin() != null && (((Comparable) read).compareTo(value.getMin()) < 0 || ((Comparable) read).compareTo(value.getMax()) > 0))
-				continue;
+			if (value.getMin() != null && ((Comparable) read).compareTo(value.getMin()) < 0)
+				read = value.getMin();
+			else if (value.getMax() != null && ((Comparable) read).compareTo(value.getMax()) > 0)
+				read = value.getMax();
 			value.set(read);
 		}
 	}

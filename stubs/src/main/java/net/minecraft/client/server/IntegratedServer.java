@@ -33,6 +33,8 @@ public class IntegratedServer extends MinecraftServer {
 		SimpleChannel.serverExecutor = this::execute;
 		SimpleChannel.clientExecutor = Runnable::run;
 		NetworkHooks.clientMenuOpener = (serverPlayer, serverMenu, extraData, title) -> {
+			if (serverPlayer != player)
+				return;
 			@SuppressWarnings({ "unchecked", "rawtypes" })
 			MenuType<AbstractContainerMenu> type = (MenuType) serverMenu.getType();
 			AbstractContainerMenu clientMenu = type.create(serverMenu.containerId, local.m_150109_(), extraData);
@@ -40,11 +42,42 @@ public class IntegratedServer extends MinecraftServer {
 			MenuScreens.getScreenFactory(type, minecraft, serverMenu.containerId, title)
 					.ifPresent(factory -> minecraft.m_91152_((Screen) factory.create(clientMenu, local.m_150109_(), title)));
 		};
-		NetworkHooks.clientMenuCloser = serverPlayer -> local.clientSideCloseContainer();
+		NetworkHooks.clientMenuCloser = serverPlayer -> {
+			if (serverPlayer == player)
+				local.clientSideCloseContainer();
+		};
 		return player;
+	}
+
+	@Override
+	public void playerRespawned(ServerPlayer old, ServerPlayer fresh) {
+		if (player == old)
+			player = fresh;
 	}
 
 	public ServerPlayer getPlayer() {
 		return player;
+	}
+
+	/** One server tick, then the client's: the player's inventory is sent to the client, its screen ticks and a frame is drawn. */
+	@Override
+	public void m_5705_(java.util.function.BooleanSupplier haveTime) {
+		super.m_5705_(haveTime);
+		Minecraft minecraft = Minecraft.getInstance();
+		if (player == null || minecraft.f_91074_ == null)
+			return;
+		syncInventory(player.m_150109_(), minecraft.f_91074_.m_150109_());
+		minecraft.tick();
+		minecraft.renderFrame();
+	}
+
+	/** Copies every slot of the server's inventory into the client's (as the game's slot updates do). */
+	public static void syncInventory(net.minecraft.world.entity.player.Inventory from, net.minecraft.world.entity.player.Inventory to) {
+		java.util.List<java.util.List<net.minecraft.world.item.ItemStack>> source = java.util.List.of(from.f_35974_, from.f_35975_, from.f_35976_);
+		java.util.List<java.util.List<net.minecraft.world.item.ItemStack>> target = java.util.List.of(to.f_35974_, to.f_35975_, to.f_35976_);
+		for (int list = 0; list < source.size(); list++)
+			for (int i = 0; i < source.get(list).size(); i++)
+				target.get(list).set(i, source.get(list).get(i).m_41777_());
+		to.f_35977_ = from.f_35977_;
 	}
 }

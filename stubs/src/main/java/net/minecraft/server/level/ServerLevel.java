@@ -76,6 +76,9 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 	public Entity getEntity(UUID uuid) { return m_8791_(uuid); }
 
+	/** An entity leaving for another dimension is taken off this level's list (it is not removed). */
+	public void removeForTravel(Entity entity) { entities.remove(entity); }
+
 	public void m_8615_(long time) { setDayTime(time); }
 
 	public void m_8606_(int clearTime, int rainTime, boolean raining, boolean thundering) {
@@ -116,11 +119,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return (y == 63 ? Blocks.GRASS_BLOCK : Blocks.AIR).m_49966_();
 	}
 
-	/** One level tick: LevelTickEvent START, time +1, due block ticks, entities tick, LevelTickEvent END. */
+	/** One level tick: LevelTickEvent START, time +1 (day time: the overworld's), due block ticks, entities tick, LevelTickEvent END. */
 	public void tick(java.util.function.BooleanSupplier haveTime) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, this, haveTime));
 		setGameTime(m_46467_() + 1);
-		setDayTime(m_46468_() + 1);
+		setDayTime(m_46472_() == Level.OVERWORLD || server == null ? m_46468_() + 1 : server.overworld().m_46468_());
 		List<PendingTick> due = new ArrayList<>();
 		pendingBlockTicks().removeIf(t -> t.triggerTick() <= m_46467_() && due.add(t));
 		for (PendingTick t : due) {

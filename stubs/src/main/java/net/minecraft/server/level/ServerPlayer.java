@@ -95,7 +95,16 @@ public class ServerPlayer extends Player {
 		m_240418_(message, actionBar);
 	}
 
+	/** Teleport; to another level the player leaves the old level's entities and joins the new one's. */
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		if (m_9236_() instanceof ServerLevel from && from != level && !m_213877_()) {
+			from.removeForTravel(this);
+			m_284535_(level);
+			m_7678_(x, y, z, yRot, xRot);
+			level.m_7967_(this);
+			f_8941_.m_9260_(level);
+			return;
+		}
 		m_284535_(level);
 		m_7678_(x, y, z, yRot, xRot);
 	}
@@ -107,8 +116,39 @@ public class ServerPlayer extends Player {
 	@Override
 	@Nullable
 	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
-		m_284535_(destination);
-		return this;
+		Entity arrived = super.changeDimension(destination, teleporter);
+		if (arrived != null)
+			f_8941_.m_9260_(destination);
+		return arrived;
+	}
+
+	// ---- beds ----
+
+	@Nullable
+	private BlockPos sleepingPos;
+
+	/**
+	 * Going to bed at pos: PlayerSleepInBedEvent first (a problem set there refuses the bed before anything else), then
+	 * only by night or in a thunderstorm; else the player lies down.
+	 */
+	public com.mojang.datafixers.util.Either<Player.BedSleepingProblem, net.minecraft.util.Unit> startSleepInBed(BlockPos pos) {
+		net.minecraftforge.event.entity.player.PlayerSleepInBedEvent event = new net.minecraftforge.event.entity.player.PlayerSleepInBedEvent(this, java.util.Optional.of(pos));
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
+		if (event.getResultStatus() != null)
+			return com.mojang.datafixers.util.Either.left(event.getResultStatus());
+		if (m_9236_().m_46461_() && !m_9236_().m_46470_())
+			return com.mojang.datafixers.util.Either.left(Player.BedSleepingProblem.NOT_POSSIBLE_NOW);
+		sleepingPos = pos.m_7949_();
+		return com.mojang.datafixers.util.Either.right(net.minecraft.util.Unit.INSTANCE);
+	}
+
+	public void stopSleepInBed(boolean wakeImmediately, boolean updateLevelForSleepingPlayers) {
+		sleepingPos = null;
+	}
+
+	@Override
+	public boolean m_5803_() {
+		return sleepingPos != null;
 	}
 
 	@Nullable

@@ -39,6 +39,42 @@ public class PlayerList {
 	}
 	public void remove(ServerPlayer player) { m_11286_(player); }
 
+	/**
+	 * A player comes back (after death, or out of the End when keepEverything): a new ServerPlayer with the same name
+	 * and UUID replaces the old one at the overworld's shared spawn, keeping its game mode, the "PlayerPersisted"
+	 * part of its persistent data and, when keepEverything, its inventory, health and levels; then PlayerEvent.Clone
+	 * and PlayerEvent.PlayerRespawnEvent are posted.
+	 */
+	public ServerPlayer m_11236_(ServerPlayer old, boolean keepEverything) {
+		net.minecraft.server.level.ServerLevel level = server.m_129783_();
+		old.m_142687_(net.minecraft.world.entity.Entity.RemovalReason.DISCARDED);
+		ServerPlayer fresh = new ServerPlayer(server, level, old.getPlayerName());
+		fresh.f_8941_.setCreative(old.f_8941_.isCreative());
+		fresh.f_8941_.setSpectator(old.f_8941_.isSpectator());
+		if (old.getPersistentData().m_128441_("PlayerPersisted"))
+			fresh.getPersistentData().m_128365_("PlayerPersisted", old.getPersistentData().m_128469_("PlayerPersisted").m_6426_());
+		if (keepEverything) {
+			for (int i = 0; i < old.m_150109_().m_6643_(); i++)
+				fresh.m_150109_().m_6836_(i, old.m_150109_().m_8020_(i).m_41777_());
+			fresh.f_36078_ = old.f_36078_;
+			fresh.f_36079_ = old.f_36079_;
+			fresh.f_36080_ = old.f_36080_;
+		}
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.Clone(fresh, old, !keepEverything));
+		if (keepEverything)
+			fresh.m_21153_(old.m_21223_());
+		int index = players.indexOf(old);
+		if (index >= 0)
+			players.set(index, fresh);
+		else
+			players.add(fresh);
+		level.m_7967_(fresh);
+		server.playerRespawned(old, fresh);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerRespawnEvent(fresh, keepEverything));
+		return fresh;
+	}
+	public ServerPlayer respawn(ServerPlayer old, boolean keepEverything) { return m_11236_(old, keepEverything); }
+
 	public List<ServerPlayer> m_11314_() { return Collections.unmodifiableList(new ArrayList<>(players)); }
 	public List<ServerPlayer> getPlayers() { return m_11314_(); }
 

@@ -30,6 +30,10 @@ public class DamageSources {
 		return new DamageSource(key, directEntity, causingEntity);
 	}
 
+	public DamageSource explosion(net.minecraft.world.level.Explosion explosion) {
+		return explosion(explosion.getDirectSourceEntity(), explosion.getIndirectSourceEntity());
+	}
+
 	public DamageSource inFire() {
 		return source(DamageTypes.f_268631_);
 	}

@@ -83,7 +83,10 @@ public class MobEffect {
 		return m_19486_();
 	}
 
+	/** Forge's default: milk cures an effect. */
 	public List<ItemStack> getCurativeItems() {
-		return new ArrayList<>();
+		List<ItemStack> cures = new ArrayList<>();
+		cures.add(new ItemStack(net.minecraft.world.item.Items.MILK_BUCKET));
+		return cures;
 	}
 }

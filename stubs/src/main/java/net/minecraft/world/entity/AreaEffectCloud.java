@@ -20,6 +20,11 @@ public class AreaEffectCloud extends Entity {
 		super(type, level);
 	}
 
+	/** It stays where it was put: no gravity, no motion. */
+	@Override
+	protected void tickMotion() {
+	}
+
 	public AreaEffectCloud(Level level, double x, double y, double z) {
 		this(EntityType.AREA_EFFECT_CLOUD, level);
 		m_6034_(x, y, z);

@@ -613,7 +613,9 @@ public abstract class Entity implements ICapabilityProvider {
 
 	@Nullable
 	public HitResult m_19907_(double distance, float partialTicks, boolean hitFluids) {
-		return null;
+		Vec3 from = m_20299_(partialTicks);
+		Vec3 to = from.m_82549_(m_20252_(partialTicks).m_82490_(distance));
+		return level.m_45547_(new net.minecraft.world.level.ClipContext(from, to, net.minecraft.world.level.ClipContext.Block.OUTLINE, net.minecraft.world.level.ClipContext.Fluid.NONE, this));
 	}
 
 	@Nullable
@@ -1062,16 +1064,145 @@ public abstract class Entity implements ICapabilityProvider {
 	// ---- overridable behaviour hooks ----
 
 	public void m_8119_() {
-		f_19797_++;
-		if (remainingFireTicks > 0)
-			remainingFireTicks--;
+		baseTick();
+		if (vehicle != null)
+			rideTick();
+		else
+			tickMotion();
 	}
 
 	public void tick() {
 		m_8119_();
 	}
 
+	/** Ages the entity; a burning one loses a fire tick and, unless fire-immune, takes 1 fire damage a second. */
 	public void m_6075_() {
+		f_19797_++;
+		if (remainingFireTicks > 0) {
+			if (remainingFireTicks % 20 == 0 && !m_5825_() && level != null && !level.f_46443_)
+				hurt(m_269291_().onFire(), 1.0F);
+			remainingFireTicks--;
+		}
+	}
+
+	/** Stand-in: a passenger keeps to its vehicle's position (dropped when the vehicle is gone). */
+	protected void rideTick() {
+		if (vehicle.m_213877_()) {
+			m_8127_();
+			return;
+		}
+		m_20334_(0.0, 0.0, 0.0);
+		m_6034_(vehicle.m_20185_(), vehicle.m_20186_() + vehicle.m_6048_() + m_6049_(), vehicle.m_20189_());
+	}
+
+	/**
+	 * Stand-in physics, one tick: moves by the motion (stopping at blocks with a collision shape), then gravity
+	 * (0.08 for living entities, 0.04 for others; none when no-gravity) and drag.
+	 */
+	protected void tickMotion() {
+		if (level == null)
+			return;
+		move(MoverType.SELF, m_20184_());
+		double gravity = noGravity ? 0.0 : this instanceof net.minecraft.world.entity.LivingEntity ? 0.08 : 0.04;
+		double friction = onGround ? 0.546 : 0.91;
+		m_20334_(motionX * friction, (motionY - gravity) * 0.98, motionZ * friction);
+	}
+
+	/** Moves by delta; blocks with a collision shape stop the movement along each axis (y, then x, then z). */
+	public void move(MoverType type, Vec3 delta) {
+		double dx = delta.f_82479_, dy = delta.f_82480_, dz = delta.f_82481_;
+		if (noPhysics || level == null) {
+			m_6034_(x + dx, y + dy, z + dz);
+			return;
+		}
+		AABB box = m_20191_();
+		List<AABB> obstacles = new ArrayList<>();
+		AABB reach = box.m_82363_(dx, dy, dz);
+		net.minecraft.world.phys.shapes.CollisionContext ctx = net.minecraft.world.phys.shapes.CollisionContext.m_82750_(this);
+		for (int bx = (int) Math.floor(reach.minX) - 1; bx <= (int) Math.floor(reach.maxX); bx++)
+			for (int by = (int) Math.floor(reach.minY) - 1; by <= (int) Math.floor(reach.maxY); by++)
+				for (int bz = (int) Math.floor(reach.minZ) - 1; bz <= (int) Math.floor(reach.maxZ); bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					BlockState state = level.m_8055_(pos);
+					if (state.m_60795_())
+						continue;
+					for (AABB part : state.getCollisionShape(level, pos, ctx).m_83299_())
+						obstacles.add(part.m_82386_(bx, by, bz));
+				}
+		double ny = dy;
+		for (AABB o : obstacles)
+			ny = clipAxis(o, box, ny, 1);
+		box = box.m_82386_(0.0, ny, 0.0);
+		double nx = dx;
+		for (AABB o : obstacles)
+			nx = clipAxis(o, box, nx, 0);
+		box = box.m_82386_(nx, 0.0, 0.0);
+		double nz = dz;
+		for (AABB o : obstacles)
+			nz = clipAxis(o, box, nz, 2);
+		m_6034_(x + nx, y + ny, z + nz);
+		f_19862_ = nx != dx || nz != dz;
+		f_19863_ = ny != dy;
+		onGround = f_19863_ && dy < 0.0;
+		m_7840_(ny, onGround, null, m_20097_());
+		m_20334_(nx != dx ? 0.0 : motionX, ny != dy ? 0.0 : motionY, nz != dz ? 0.0 : motionZ);
+		if (onGround && !level.f_46443_)
+			stepOnSupportingBlock();
+	}
+
+	/** On the ground: stepOn is called on the block whose collision top the feet rest on (nearest the centre). */
+	protected void stepOnSupportingBlock() {
+		AABB box = m_20191_();
+		net.minecraft.world.phys.shapes.CollisionContext ctx = net.minecraft.world.phys.shapes.CollisionContext.m_82750_(this);
+		BlockPos best = null;
+		double bestDist = Double.MAX_VALUE;
+		int top = (int) Math.floor(box.minY - 1.0E-5);
+		for (int bx = (int) Math.floor(box.minX); bx <= (int) Math.floor(box.maxX - 1.0E-7); bx++)
+			for (int by = top - 1; by <= top; by++)
+				for (int bz = (int) Math.floor(box.minZ); bz <= (int) Math.floor(box.maxZ - 1.0E-7); bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					BlockState state = level.m_8055_(pos);
+					if (state.m_60795_())
+						continue;
+					for (AABB part : state.getCollisionShape(level, pos, ctx).m_83299_()) {
+						AABB o = part.m_82386_(bx, by, bz);
+						if (Math.abs(o.maxY - box.minY) > 1.0E-5 || o.maxX <= box.minX || o.minX >= box.maxX || o.maxZ <= box.minZ || o.minZ >= box.maxZ)
+							continue;
+						double d = (bx + 0.5 - x) * (bx + 0.5 - x) + (bz + 0.5 - z) * (bz + 0.5 - z);
+						if (d < bestDist) {
+							bestDist = d;
+							best = pos;
+						}
+					}
+				}
+		if (best != null) {
+			BlockState state = level.m_8055_(best);
+			state.m_60734_().stepOn(level, best, state, this);
+		}
+	}
+
+	/** How far box may move along the axis (0 x, 1 y, 2 z) before it meets o; o already overlapping does not stop it. */
+	private static double clipAxis(AABB o, AABB box, double d, int axis) {
+		double e = 1.0E-7;
+		boolean overlapX = o.maxX > box.minX + e && o.minX < box.maxX - e;
+		boolean overlapY = o.maxY > box.minY + e && o.minY < box.maxY - e;
+		boolean overlapZ = o.maxZ > box.minZ + e && o.minZ < box.maxZ - e;
+		double oMin, oMax, bMin, bMax;
+		if (axis == 0) {
+			if (!overlapY || !overlapZ) return d;
+			oMin = o.minX; oMax = o.maxX; bMin = box.minX; bMax = box.maxX;
+		} else if (axis == 1) {
+			if (!overlapX || !overlapZ) return d;
+			oMin = o.minY; oMax = o.maxY; bMin = box.minY; bMax = box.maxY;
+		} else {
+			if (!overlapX || !overlapY) return d;
+			oMin = o.minZ; oMax = o.maxZ; bMin = box.minZ; bMax = box.maxZ;
+		}
+		if (d > 0.0 && oMin >= bMax - e)
+			return Math.min(d, oMin - bMax);
+		if (d < 0.0 && oMax <= bMin + e)
+			return Math.max(d, oMax - bMin);
+		return d;
 	}
 
 	public void baseTick() {
@@ -1293,9 +1424,30 @@ public abstract class Entity implements ICapabilityProvider {
 		return getCapability(cap, null);
 	}
 
+	/**
+	 * Travel to another dimension: EntityTravelToDimensionEvent (cancel it to stay), then the teleporter's PortalInfo
+	 * (without a teleporter, or by default: the same position) places this entity in the destination level, where it
+	 * is added as it leaves the old one's list. Returns the entity that arrived, or null.
+	 */
 	@Nullable
 	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
-		return null;
+		if (!(level instanceof ServerLevel from) || destination == null || m_213877_())
+			return null;
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityTravelToDimensionEvent(this, destination.m_46472_())))
+			return null;
+		net.minecraft.world.level.portal.PortalInfo same = new net.minecraft.world.level.portal.PortalInfo(m_20182_(), m_20184_(), yRot, xRot);
+		net.minecraft.world.level.portal.PortalInfo info = teleporter == null ? same : teleporter.getPortalInfo(this, destination, l -> same);
+		if (info == null)
+			return null;
+		java.util.function.Function<Boolean, Entity> reposition = spawnPortal -> {
+			from.removeForTravel(this);
+			m_284535_(destination);
+			m_7678_(info.pos.f_82479_, info.pos.f_82480_, info.pos.f_82481_, info.yRot, info.xRot);
+			m_20256_(info.speed);
+			destination.m_7967_(this);
+			return this;
+		};
+		return teleporter == null ? reposition.apply(true) : teleporter.placeEntity(this, from, destination, yRot, reposition);
 	}
 
 	@Nullable

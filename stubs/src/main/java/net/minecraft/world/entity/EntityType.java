@@ -131,7 +131,7 @@ public class EntityType<T extends Entity> {
 		if (entity instanceof Mob mob) {
 			mob.f_20885_ = mob.m_146908_();
 			mob.f_20883_ = mob.m_146908_();
-			mob.m_6518_(level, level.m_6436_(pos), spawnType, null, tag);
+			mob.finalizeSpawn(level, level.m_6436_(pos), spawnType, null, tag);
 		}
 		if (configurator != null)
 			configurator.accept(entity);
@@ -342,6 +342,24 @@ public class EntityType<T extends Entity> {
 
 		public EntityType<T> build(String id) {
 			return m_20712_(id);
+		}
+	}
+
+	/** The vanilla types above are in the entity type registry under their ids, as in the game. */
+	static {
+		for (java.lang.reflect.Field field : EntityType.class.getDeclaredFields()) {
+			if (!java.lang.reflect.Modifier.isStatic(field.getModifiers()) || field.getType() != EntityType.class)
+				continue;
+			try {
+				EntityType<?> type = (EntityType<?>) field.get(null);
+				if (type == null || type.id == null || !type.id.startsWith("minecraft:"))
+					continue;
+				net.minecraft.resources.ResourceLocation key = new net.minecraft.resources.ResourceLocation(type.id);
+				if (!net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE.m_7804_(key))
+					net.minecraft.core.Registry.register(net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE, key, type);
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
 		}
 	}
 }

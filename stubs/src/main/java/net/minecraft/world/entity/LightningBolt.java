@@ -18,6 +18,11 @@ public class LightningBolt extends Entity {
 		super(type, level);
 	}
 
+	/** It stays where it was put: no gravity, no motion. */
+	@Override
+	protected void tickMotion() {
+	}
+
 	public void m_20874_(boolean visualOnly) {
 		this.visualOnly = visualOnly;
 	}

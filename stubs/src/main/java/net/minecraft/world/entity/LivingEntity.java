@@ -28,7 +28,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 public abstract class LivingEntity extends Entity {
@@ -120,8 +125,13 @@ public abstract class LivingEntity extends Entity {
 		return m_21223_();
 	}
 
+	/** Health above 0 makes a dead entity (a player brought back) able to die again. */
 	public void m_21153_(float health) {
 		this.health = Math.max(0.0F, Math.min(health, m_21233_()));
+		if (this.health > 0.0F) {
+			dead = false;
+			f_20919_ = 0;
+		}
 	}
 
 	public void setHealth(float health) {
@@ -256,30 +266,53 @@ public abstract class LivingEntity extends Entity {
 		return m_21232_();
 	}
 
+	/**
+	 * Posts LivingAttackEvent (cancelled: no hurt), then LivingHurtEvent (may change the amount; cancelled: no
+	 * damage); absorption goes first, armour is ignored; at 0 health the entity dies.
+	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_6673_(source) || m_21224_() || m_213877_())
+		if (m_6673_(source) || m_21224_() || m_213877_() || m_9236_() == null || m_9236_().f_46443_)
+			return false;
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
 		Entity attacker = source.m_7639_();
 		if (attacker instanceof LivingEntity living)
 			m_6703_(living);
 		f_20916_ = 10;
 		f_20917_ = 10;
-		m_21153_(m_21223_() - amount);
+		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+		if (MinecraftForge.EVENT_BUS.post(hurt))
+			return true;
+		float damage = hurt.getAmount();
+		if (damage <= 0.0F)
+			return true;
+		float absorbed = Math.min(m_6103_(), damage);
+		m_7911_(m_6103_() - absorbed);
+		m_21153_(m_21223_() - (damage - absorbed));
 		if (m_21224_())
 			m_6667_(source);
 		return true;
 	}
 
+	/**
+	 * Posts LivingDeathEvent (cancelled: no death); then the death loot (dropCustomDeathLoot) and removal. A player
+	 * is not removed: it stays dead in its level until it respawns.
+	 */
 	public void m_6667_(DamageSource source) {
 		if (dead || m_213877_())
+			return;
+		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			return;
 		dead = true;
 		Entity killer = source.m_7639_();
 		if (killer instanceof LivingEntity living && living != this)
 			living.m_21335_(this);
-		m_7472_(source, 0, true);
-		m_142687_(Entity.RemovalReason.KILLED);
+		if (m_9236_() != null && !m_9236_().f_46443_)
+			m_7472_(source, 0, true);
+		m_5810_();
+		if (!(this instanceof net.minecraft.world.entity.player.Player))
+			m_142687_(Entity.RemovalReason.KILLED);
 	}
 
 	public void die(DamageSource source) {
@@ -381,11 +414,22 @@ public abstract class LivingEntity extends Entity {
 		if (!m_7301_(effect))
 			return false;
 		MobEffectInstance old = activeEffects.get(effect.m_19544_());
-		if (old == null || effect.m_19564_() > old.m_19564_() || (effect.m_19564_() == old.m_19564_() && effect.m_19557_() > old.m_19557_())) {
+		if (old == null) {
 			activeEffects.put(effect.m_19544_(), effect);
 			return true;
 		}
-		return false;
+		return old.m_19558_(effect);
+	}
+
+	/** Each active effect ticks (its effect applied when due) and is removed when its duration runs out. */
+	protected void tickEffects() {
+		Iterator<MobEffectInstance> it = activeEffects.values().iterator();
+		while (it.hasNext()) {
+			MobEffectInstance effect = it.next();
+			if (!effect.m_19552_(this, () -> {
+			}))
+				it.remove();
+		}
 	}
 
 	public boolean addEffect(MobEffectInstance effect, @Nullable Entity source) {
@@ -783,11 +827,66 @@ public abstract class LivingEntity extends Entity {
 		m_8107_();
 	}
 
+	/**
+	 * Posts LivingTickEvent (cancelled: no tick); then the entity ticks (effects, movement), an item in use counts
+	 * down to finishUsingItem, and aiStep runs. A dead entity only counts its death time (a mob goes after 20 ticks).
+	 */
 	@Override
 	public void m_8119_() {
+		if (m_21224_()) {
+			if (++f_20919_ >= 20 && !(this instanceof net.minecraft.world.entity.player.Player))
+				m_142687_(Entity.RemovalReason.KILLED);
+			return;
+		}
+		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
+			return;
 		super.m_8119_();
+		if (m_213877_())
+			return;
+		if (!m_9236_().f_46443_)
+			tickEffects();
+		detectEquipmentUpdates();
+		updateUsingItem();
 		if (!m_213877_())
 			aiStep();
+	}
+
+	private static final java.util.UUID WEAPON_DAMAGE_UUID = java.util.UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	private ItemStack lastMainHand = ItemStack.f_41583_;
+
+	/** When the main-hand item changes, its attack damage (a sword's or tool's, from its tier) replaces the old one's. */
+	protected void detectEquipmentUpdates() {
+		ItemStack now = m_21205_();
+		if (now == lastMainHand)
+			return;
+		lastMainHand = now;
+		AttributeInstance damage = m_21051_(Attributes.f_22281_);
+		if (damage == null)
+			return;
+		damage.m_22120_(WEAPON_DAMAGE_UUID);
+		net.minecraft.world.item.Item item = now.m_41619_() ? null : now.m_41720_();
+		double bonus = item instanceof net.minecraft.world.item.SwordItem sword ? sword.getDamage() : item instanceof net.minecraft.world.item.DiggerItem tool ? tool.getAttackDamage() : 0.0;
+		if (bonus != 0.0)
+			damage.m_22118_(new net.minecraft.world.entity.ai.attributes.AttributeModifier(WEAPON_DAMAGE_UUID, "Weapon modifier", bonus, net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.ADDITION));
+	}
+
+	/** Counts down the item in use; at 0 the item's finishUsingItem runs and its result goes to the hand. */
+	protected void updateUsingItem() {
+		if (!m_6117_())
+			return;
+		ItemStack held = m_21120_(usingItemHand);
+		if (held != useItem) {
+			m_5810_();
+			return;
+		}
+		if (--useItemRemaining > 0)
+			return;
+		InteractionHand hand = usingItemHand;
+		ItemStack used = useItem;
+		m_5810_();
+		ItemStack result = used.finishUsingItem(m_9236_(), this);
+		if (result != used)
+			m_21008_(hand, result);
 	}
 
 	// ---- save data ----

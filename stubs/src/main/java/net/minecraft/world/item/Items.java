@@ -39,6 +39,9 @@ public class Items {
 	public static final Item DIAMOND_AXE = register("diamond_axe", new AxeItem(Tiers.DIAMOND, 5.0F, -3.0F, new Item.Properties()));
 	public static final Item NETHERITE_SWORD = register("netherite_sword", new SwordItem(Tiers.NETHERITE, 3, -2.4F, new Item.Properties().fireResistant()));
 	public static final Item NETHERITE_PICKAXE = register("netherite_pickaxe", new PickaxeItem(Tiers.NETHERITE, 1, -2.8F, new Item.Properties().fireResistant()));
+	public static final Item NETHERITE_SHOVEL = register("netherite_shovel", new ShovelItem(Tiers.NETHERITE, 1.5F, -3.0F, new Item.Properties().fireResistant()));
+	public static final Item NETHERITE_HOE = register("netherite_hoe", new HoeItem(Tiers.NETHERITE, -4, 0.0F, new Item.Properties().fireResistant()));
+	public static final Item STONE_AXE = register("stone_axe", new AxeItem(Tiers.STONE, 7.0F, -3.2F, new Item.Properties()));
 	public static final Item STICK = register("stick", new Item(new Item.Properties()));
 	public static final Item STRING = register("string", new Item(new Item.Properties()));
 	public static final Item FEATHER = register("feather", new Item(new Item.Properties()));
@@ -143,6 +146,8 @@ public class Items {
 	public static final Item POTION = register("potion", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item REPEATER = register("repeater", new BlockItem(new ResourceLocation("minecraft", "repeater"), new Item.Properties()));
 	public static final Item WATER_BUCKET = register("water_bucket", new Item(new Item.Properties().m_41487_(1)));
+	public static final Item BUCKET = register("bucket", new Item(new Item.Properties().m_41487_(16)));
+	public static final Item MILK_BUCKET = register("milk_bucket", new MilkBucketItem(new Item.Properties().m_41487_(1)));
 
 	public static final Item f_151052_ = COPPER_INGOT;
 	public static final Item f_41830_ = SAND;

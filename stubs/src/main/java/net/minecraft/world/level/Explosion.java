@@ -71,5 +71,74 @@ public class Explosion {
 
 	public Map<Player, Vec3> getHitPlayers() { return hitPlayers; }
 
+	/**
+	 * Finds what the explosion reaches, posts ExplosionEvent.Detonate (its block and entity lists may be changed by
+	 * listeners), then hurts and pushes the entities still listed. Blocks: rays go out from the centre in every
+	 * direction (16 per cube edge) with the explosion's strength, losing 0.225 every 0.3 blocks and
+	 * (resistance + 0.3) * 0.3 in every block they cross; a block is blown while the ray still has strength left.
+	 */
+	public void explode() {
+		if (interactsWithBlocks()) {
+			java.util.Set<BlockPos> found = new java.util.LinkedHashSet<>();
+			for (int i = 0; i < 16; i++)
+				for (int j = 0; j < 16; j++)
+					for (int k = 0; k < 16; k++) {
+						if (i != 0 && i != 15 && j != 0 && j != 15 && k != 0 && k != 15)
+							continue;
+						double dx = i / 15.0 * 2.0 - 1.0, dy = j / 15.0 * 2.0 - 1.0, dz = k / 15.0 * 2.0 - 1.0;
+						double len = Math.sqrt(dx * dx + dy * dy + dz * dz);
+						dx = dx / len * 0.3;
+						dy = dy / len * 0.3;
+						dz = dz / len * 0.3;
+						double px = x, py = y, pz = z;
+						for (float strength = radius; strength > 0.0F; strength -= 0.225F) {
+							BlockPos pos = BlockPos.m_274561_(px, py, pz);
+							if (level.isOutsideBuildHeight(pos))
+								break;
+							net.minecraft.world.level.block.state.BlockState state = level.m_8055_(pos);
+							if (!state.m_60795_()) {
+								strength -= (state.getExplosionResistance(level, pos, this) + 0.3F) * 0.3F;
+								if (strength > 0.0F)
+									found.add(pos);
+							}
+							px += dx;
+							py += dy;
+							pz += dz;
+						}
+					}
+			toBlow.addAll(found);
+		}
+		double diameter = radius * 2.0;
+		net.minecraft.world.phys.AABB box = new net.minecraft.world.phys.AABB(x - diameter - 1, y - diameter - 1, z - diameter - 1, x + diameter + 1, y + diameter + 1, z + diameter + 1);
+		List<Entity> entities = new ArrayList<>(level.m_6249_(source, box, e -> true));
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.level.ExplosionEvent.Detonate(level, this, toBlow, entities));
+		DamageSource cause = damageSource != null ? damageSource : level.m_269111_().explosion(this);
+		for (Entity entity : entities) {
+			if (entity.m_213877_() || entity.ignoreExplosion())
+				continue;
+			double ex = entity.m_20185_() - x, ey = entity.m_20186_() - y, ez = entity.m_20189_() - z;
+			double dist = Math.sqrt(ex * ex + ey * ey + ez * ez);
+			if (dist / diameter > 1.0)
+				continue;
+			double impact = 1.0 - dist / diameter;
+			entity.hurt(cause, (float) ((impact * impact + impact) / 2.0 * 7.0 * diameter + 1.0));
+			Vec3 push = dist == 0.0 ? Vec3.f_82478_ : new Vec3(ex / dist * impact, ey / dist * impact, ez / dist * impact);
+			entity.m_20256_(entity.m_20184_().m_82549_(push));
+			if (entity instanceof Player player && !player.m_5833_())
+				hitPlayers.put(player, push);
+		}
+	}
+
+	/** Removes the blocks still listed (they drop nothing) and calls each one's wasExploded. */
+	public void finalizeExplosion(boolean spawnParticles) {
+		for (BlockPos pos : new ArrayList<>(toBlow)) {
+			net.minecraft.world.level.block.state.BlockState state = level.m_8055_(pos);
+			if (state.m_60795_())
+				continue;
+			level.m_7731_(pos, net.minecraft.world.level.block.Blocks.AIR.m_49966_(), 3);
+			state.m_60734_().wasExploded(level, pos, this);
+		}
+	}
+
 	public enum BlockInteraction { KEEP, DESTROY, DESTROY_WITH_DECAY }
 }

@@ -72,6 +72,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		this.dimension = dimension;
 		this.f_46443_ = isClientSide;
 		this.biome = new Holder.Reference<>(null, new Biome());
+		String dimensionTag = dimension == NETHER ? "is_nether" : dimension == END ? "is_end" : "is_overworld";
+		this.biome.bindTag(net.minecraft.tags.TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("minecraft", dimensionTag)));
 	}
 
 	/** A block tick asked for with scheduleTick; the server's tick loop runs the block's tick when its time comes. */
@@ -192,6 +194,9 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		if (old.equals(state))
 			return false;
 		blocks.put(key, state);
+		boolean moving = (flags & 64) != 0;
+		if (!f_46443_)
+			old.onRemove(this, key, state, moving);
 		if (old.m_60734_() != state.m_60734_()) {
 			BlockEntity oldEntity = blockEntities.remove(key);
 			if (oldEntity != null)
@@ -206,6 +211,10 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 			if (here != null)
 				here.setBlockState(state);
 		}
+		if (!f_46443_)
+			state.onPlace(this, key, old, moving);
+		if ((flags & 1) != 0)
+			m_46672_(key, old.m_60734_());
 		return true;
 	}
 
@@ -220,6 +229,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		BlockState state = m_8055_(pos);
 		if (state.m_60795_())
 			return false;
+		if (dropBlock)
+			Block.m_49881_(state, this, pos, state.hasBlockEntity() ? m_7702_(pos) : null, entity, net.minecraft.world.item.ItemStack.EMPTY);
 		return m_6933_(pos, Blocks.AIR.m_49966_(), 3, recursionLeft);
 	}
 
@@ -368,7 +379,12 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 			case NONE -> Explosion.BlockInteraction.KEEP;
 			default -> Explosion.BlockInteraction.DESTROY;
 		};
-		return new Explosion(this, source, damageSource, x, y, z, radius, fire, blocks);
+		Explosion explosion = new Explosion(this, source, damageSource, x, y, z, radius, fire, blocks);
+		if (f_46443_ || net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.level.ExplosionEvent.Start(this, explosion)))
+			return explosion;
+		explosion.explode();
+		explosion.finalizeExplosion(true);
+		return explosion;
 	}
 
 	// ---- sounds and particles (not played in the stand-in) ----

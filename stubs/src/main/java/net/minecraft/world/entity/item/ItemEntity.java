@@ -135,5 +135,36 @@ public class ItemEntity extends Entity {
 		if (pickupDelay > 0 && pickupDelay != 32767)
 			pickupDelay--;
 		age++;
+		if (item.m_41619_()) {
+			m_146870_();
+			return;
+		}
+		Level level = m_9236_();
+		if (level == null || level.m_5776_() || m_213877_())
+			return;
+		for (net.minecraft.world.entity.player.Player player : level.m_6443_(net.minecraft.world.entity.player.Player.class, m_20191_().m_82377_(1.0, 0.5, 1.0), p -> p.m_6084_() && !p.m_5833_())) {
+			playerTouch(player);
+			if (m_213877_())
+				return;
+		}
+	}
+
+	/** A player touches the item: EntityItemPickupEvent (cancelled: nothing), then it goes into his inventory; an empty item goes. */
+	public void playerTouch(net.minecraft.world.entity.player.Player player) {
+		if (m_9236_() == null || m_9236_().m_5776_() || pickupDelay > 0 || (target != null && !target.equals(player.m_20148_())))
+			return;
+		net.minecraftforge.event.entity.player.EntityItemPickupEvent event = new net.minecraftforge.event.entity.player.EntityItemPickupEvent(player, this);
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event)) {
+			if (item.m_41619_())
+				m_146870_();
+			return;
+		}
+		int count = item.m_41613_();
+		boolean allowed = event.getResult() == net.minecraftforge.eventbus.api.Event.Result.ALLOW;
+		if (allowed || count <= 0 || player.m_150109_().m_36054_(item) || item.m_41613_() < count) {
+			player.m_7938_(this, count);
+			if (item.m_41619_() || allowed)
+				m_146870_();
+		}
 	}
 }

@@ -25,6 +25,20 @@ public class PrimedTnt extends Entity {
 		this.owner = owner;
 	}
 
+	/** Counts the fuse down each tick; at 0 the TNT is gone and a power-4 explosion goes off where it is. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (m_213877_())
+			return;
+		fuse--;
+		if (fuse <= 0) {
+			m_146870_();
+			if (!m_9236_().m_5776_())
+				m_9236_().m_254849_(this, m_20185_(), m_20186_() + 0.0625, m_20189_(), 4.0F, net.minecraft.world.level.Level.ExplosionInteraction.TNT);
+		}
+	}
+
 	public void m_32085_(int fuse) {
 		this.fuse = fuse;
 	}

@@ -107,6 +107,13 @@ public abstract class Player extends LivingEntity {
 		return m_36335_();
 	}
 
+	/** The item cooldowns count down each tick, then the living tick. */
+	@Override
+	public void m_8119_() {
+		cooldowns.tick();
+		super.m_8119_();
+	}
+
 	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		switch (slot) {
@@ -295,10 +302,14 @@ public abstract class Player extends LivingEntity {
 
 	// ---- actions ----
 
+	/** PlayerInteractEvent.EntityInteract first (cancelled: its cancellation result), then the entity's interact. */
 	public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
 		if (m_5833_())
 			return InteractionResult.PASS;
-		return entity.m_6096_(this, hand);
+		net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract event = new net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract(this, hand, entity);
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event))
+			return event.getCancellationResult();
+		return entity.interact(this, hand);
 	}
 
 	public InteractionResult interactOn(Entity entity, InteractionHand hand) {

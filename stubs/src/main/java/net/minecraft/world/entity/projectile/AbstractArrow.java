@@ -4,10 +4,12 @@ package net.minecraft.world.entity.projectile;
 import javax.annotation.Nullable;
 
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 
 public abstract class AbstractArrow extends Projectile {
@@ -65,9 +67,42 @@ public abstract class AbstractArrow extends Projectile {
 		m_7761_(target);
 	}
 
+	/**
+	 * Hits the entity for the base damage times the speed (rounded up), as an arrow shot by the owner; a living target
+	 * then gets doPostHurtEffects and the arrow is gone. If the hurt does not take, the arrow bounces back.
+	 */
 	@Override
 	protected void m_5790_(EntityHitResult result) {
 		super.m_5790_(result);
+		Entity target = result.m_82443_();
+		Entity owner = m_19749_();
+		int damage = (int) Math.ceil(Math.max(0.0, m_20184_().m_82553_() * baseDamage));
+		if (target.m_6469_(m_269291_().arrow(this, owner == null ? this : owner), damage)) {
+			if (target instanceof LivingEntity living)
+				m_7761_(living);
+			m_146870_();
+		} else {
+			m_20256_(m_20184_().m_82490_(-0.1));
+		}
+	}
+
+	/** The arrow sticks where it hit: in the ground, still. */
+	@Override
+	protected void m_8060_(BlockHitResult result) {
+		super.m_8060_(result);
+		this.f_36703_ = true;
+		this.f_36706_ = 7;
+	}
+
+	/** Stuck in the ground, an arrow only counts its time there (gone after a minute); else it flies. */
+	@Override
+	protected void tickMotion() {
+		if (f_36703_) {
+			if (++f_36704_ >= 1200)
+				m_146870_();
+			return;
+		}
+		super.tickMotion();
 	}
 
 	public void m_36781_(double baseDamage) {

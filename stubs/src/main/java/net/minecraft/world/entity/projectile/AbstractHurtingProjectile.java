@@ -39,4 +39,12 @@ public abstract class AbstractHurtingProjectile extends Projectile {
 	protected float getInertia() {
 		return m_6884_();
 	}
+
+	/** No gravity: the push is added and the inertia slows it each tick of flight. */
+	@Override
+	protected void flightDrag() {
+		net.minecraft.world.phys.Vec3 m = m_20184_();
+		float inertia = getInertia();
+		m_20334_((m.f_82479_ + f_36813_) * inertia, (m.f_82480_ + f_36814_) * inertia, (m.f_82481_ + f_36815_) * inertia);
+	}
 }

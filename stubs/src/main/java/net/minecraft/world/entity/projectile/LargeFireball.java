@@ -20,4 +20,21 @@ public class LargeFireball extends Fireball {
 	public int getExplosionPower() {
 		return explosionPower;
 	}
+
+	/** What it hits takes 6 fireball damage from the owner. */
+	@Override
+	protected void m_5790_(net.minecraft.world.phys.EntityHitResult result) {
+		super.m_5790_(result);
+		result.m_82443_().m_6469_(m_269291_().fireball(this, m_19749_()), 6.0F);
+	}
+
+	/** Wherever it hits, it explodes with its power and is gone. */
+	@Override
+	protected void m_6532_(net.minecraft.world.phys.HitResult result) {
+		super.m_6532_(result);
+		if (!m_9236_().f_46443_) {
+			m_9236_().m_254877_(this, m_20185_(), m_20186_(), m_20189_(), explosionPower, false, Level.ExplosionInteraction.MOB);
+			m_146870_();
+		}
+	}
 }

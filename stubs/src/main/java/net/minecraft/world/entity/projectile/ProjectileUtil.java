@@ -16,8 +16,21 @@ public final class ProjectileUtil {
 	}
 
 	@Nullable
+	/** The entity in the area (other than the projectile) whose box, grown by 0.3, the segment meets nearest its start. */
 	public static EntityHitResult m_37304_(Level level, Entity projectile, Vec3 start, Vec3 end, AABB area, Predicate<Entity> filter) {
-		return null;
+		EntityHitResult best = null;
+		double bestDistance = Double.MAX_VALUE;
+		for (Entity entity : level.m_6249_(projectile, area, filter)) {
+			java.util.Optional<Vec3> hit = entity.m_20191_().m_82400_(0.3).m_82371_(start, end);
+			if (hit.isEmpty())
+				continue;
+			double distance = start.m_82557_(hit.get());
+			if (distance < bestDistance) {
+				bestDistance = distance;
+				best = new EntityHitResult(entity, hit.get());
+			}
+		}
+		return best;
 	}
 
 	@Nullable

@@ -27,4 +27,11 @@ public abstract class ThrowableProjectile extends Projectile {
 	protected float getGravity() {
 		return m_7139_();
 	}
+
+	/** Drag 0.99 and the projectile's gravity each tick of flight. */
+	@Override
+	protected void flightDrag() {
+		net.minecraft.world.phys.Vec3 m = m_20184_();
+		m_20334_(m.f_82479_ * 0.99, m.f_82480_ * 0.99 - (m_20068_() ? 0.0 : getGravity()), m.f_82481_ * 0.99);
+	}
 }

@@ -20,6 +20,16 @@ public class ThrownTrident extends AbstractArrow {
 		this.tridentItem = stack.m_41777_();
 	}
 
+	/** What it hits takes 8 trident damage from the owner; then the trident is gone. */
+	@Override
+	protected void m_5790_(net.minecraft.world.phys.EntityHitResult result) {
+		net.minecraft.world.entity.Entity owner = m_19749_();
+		net.minecraft.world.entity.Entity target = result.m_82443_();
+		if (target.m_6469_(m_269291_().trident(this, owner == null ? this : owner), 8.0F) && target instanceof LivingEntity living)
+			m_7761_(living);
+		m_146870_();
+	}
+
 	@Override
 	protected ItemStack m_7941_() {
 		return tridentItem.m_41777_();

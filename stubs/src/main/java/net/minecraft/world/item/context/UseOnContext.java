@@ -42,6 +42,10 @@ public class UseOnContext {
 		return m_8083_();
 	}
 
+	public net.minecraft.core.Direction getClickedFace() {
+		return hitResult.m_82434_();
+	}
+
 	public ItemStack m_43722_() {
 		return itemStack;
 	}

@@ -95,6 +95,30 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 	public static VoxelShape box(double x0, double y0, double z0, double x1, double y1, double z1) { return m_49796_(x0, y0, z0, x1, y1, z1); }
 
+	// ---- drops (no loot tables: a block drops its own item unless it has none or noLootTable) ----
+
+	public static java.util.List<ItemStack> getDrops(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
+		Item item = state.m_60734_().m_5456_();
+		if (state.m_60734_().properties().hasNoLootTable() || item == null || item == net.minecraft.world.item.Items.AIR)
+			return java.util.List.of();
+		return java.util.List.of(new ItemStack(item));
+	}
+
+	public static void m_49881_(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
+		if (!level.m_5776_())
+			for (ItemStack stack : getDrops(state, level, pos, blockEntity, entity, tool))
+				popResource(level, pos, stack);
+	}
+	public static void dropResources(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) { m_49881_(state, level, pos, blockEntity, entity, tool); }
+
+	public static void popResource(Level level, BlockPos pos, ItemStack stack) {
+		if (level.m_5776_() || stack.m_41619_())
+			return;
+		net.minecraft.world.entity.item.ItemEntity drop = new net.minecraft.world.entity.item.ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack);
+		drop.m_32060_();
+		level.m_7967_(drop);
+	}
+
 	// ---- hooks (SRG name holds the default, Mojang name calls it) ----
 
 	public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
@@ -103,6 +127,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public boolean propagatesSkylightDown(BlockState state, BlockGetter level, BlockPos pos) { return m_7420_(state, level, pos); }
 
 	public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
+		dropResources(state, level, pos, blockEntity, player, tool);
 	}
 	public void playerDestroy(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
 		m_6240_(level, player, pos, state, blockEntity, tool);

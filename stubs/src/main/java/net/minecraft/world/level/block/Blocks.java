@@ -44,7 +44,7 @@ public class Blocks {
 	public static final Block CARROTS = register("carrots", new CropBlock(Properties.m_284310_().m_60910_().m_60977_().m_60966_().m_60918_(SoundType.GRASS)));
 	public static final Block CHERRY_PLANKS = register("cherry_planks", new Block(Properties.m_284310_().m_60913_(2.0F, 3.0F).m_60918_(SoundType.WOOD)));
 	public static final Block CHERRY_TRAPDOOR = register("cherry_trapdoor", new Block(Properties.m_284310_().m_60978_(3.0F).m_60955_().m_60918_(SoundType.WOOD)));
-	public static final Block CHEST = register("chest", new Block(Properties.m_284310_().m_60978_(2.5F).m_60918_(SoundType.WOOD)));
+	public static final Block CHEST = register("chest", new ChestBlock(Properties.m_284310_().m_60978_(2.5F).m_60918_(SoundType.WOOD)));
 	public static final Block CHIPPED_ANVIL = register("chipped_anvil", new Block(Properties.m_284310_().m_60913_(5.0F, 1200.0F).m_60918_(SoundType.ANVIL)));
 	public static final Block CHISELED_STONE_BRICKS = register("chiseled_stone_bricks", new Block(Properties.m_284310_().m_60913_(2.0F, 6.0F)));
 	public static final Block COAL_ORE = register("coal_ore", new Block(Properties.m_284310_().m_60913_(3.0F, 3.0F).m_60999_()));

@@ -12,4 +12,9 @@ public class FlyingMoveControl extends MoveControl {
 		this.maxTurn = maxTurn;
 		this.hoversInPlace = hoversInPlace;
 	}
+
+	@Override
+	protected boolean movesVertically() {
+		return true;
+	}
 }

@@ -45,7 +45,25 @@ public class MoveControl {
 		m_6849_(x, y, z, speed);
 	}
 
+	/** Steps straight toward the wanted position at the mob's movement speed times the modifier, then waits. */
 	public void m_8126_() {
+		if (f_24981_ != Operation.MOVE_TO)
+			return;
+		f_24981_ = Operation.WAIT;
+		double dx = f_24975_ - f_24974_.m_20185_();
+		double dy = movesVertically() ? f_24976_ - f_24974_.m_20186_() : 0.0;
+		double dz = f_24977_ - f_24974_.m_20189_();
+		double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+		if (distance < 1.0E-4)
+			return;
+		double step = Math.min(distance, f_24974_.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_) * Math.abs(f_24978_));
+		double sign = f_24978_ < 0 ? -1.0 : 1.0;
+		f_24974_.m_146922_((float) (Math.toDegrees(Math.atan2(dz, dx)) - 90.0));
+		f_24974_.m_6034_(f_24974_.m_20185_() + sign * dx / distance * step, f_24974_.m_20186_() + sign * dy / distance * step, f_24974_.m_20189_() + sign * dz / distance * step);
+	}
+
+	protected boolean movesVertically() {
+		return false;
 	}
 
 	public void tick() {

@@ -12,6 +12,16 @@ public class FlyingPathNavigation extends PathNavigation {
 		super(mob, level);
 	}
 
+	@Override
+	protected net.minecraft.world.level.pathfinder.NodeEvaluator createNodeEvaluator() {
+		return new net.minecraft.world.level.pathfinder.FlyNodeEvaluator();
+	}
+
+	@Override
+	protected boolean movesVertically() {
+		return true;
+	}
+
 	public void m_26440_(boolean canOpenDoors) {
 		this.canOpenDoors = canOpenDoors;
 	}

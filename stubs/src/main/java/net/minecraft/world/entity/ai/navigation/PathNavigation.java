@@ -29,6 +29,11 @@ public abstract class PathNavigation {
 	public PathNavigation(Mob mob, Level level) {
 		this.f_26494_ = mob;
 		this.f_26495_ = level;
+		this.f_26508_ = createNodeEvaluator();
+	}
+
+	protected NodeEvaluator createNodeEvaluator() {
+		return new net.minecraft.world.level.pathfinder.WalkNodeEvaluator();
 	}
 
 	public boolean m_26519_(double x, double y, double z, double speed) {
@@ -64,6 +69,11 @@ public abstract class PathNavigation {
 			return false;
 		}
 		this.f_26497_ = speed;
+		BlockPos end = path.getEndNode();
+		if (end == null)
+			return false;
+		m_26519_(end.m_123341_() + 0.5, end.m_123342_(), end.m_123343_() + 0.5, speed);
+		this.f_26496_ = path;
 		return true;
 	}
 
@@ -71,9 +81,10 @@ public abstract class PathNavigation {
 		return m_26536_(path, speed);
 	}
 
+	/** A straight path: the target block as the only node. */
 	@Nullable
 	public Path m_7864_(BlockPos pos, int accuracy) {
-		return null;
+		return pos == null ? null : new Path(java.util.List.of(pos), pos, true);
 	}
 
 	@Nullable
@@ -83,7 +94,7 @@ public abstract class PathNavigation {
 
 	@Nullable
 	public Path m_6570_(Entity entity, int accuracy) {
-		return null;
+		return entity == null ? null : m_7864_(entity.m_20183_(), accuracy);
 	}
 
 	@Nullable
@@ -127,12 +138,35 @@ public abstract class PathNavigation {
 		m_26573_();
 	}
 
+	/** Walks in a straight line: hands the target to the move control each tick until the mob is there. */
 	public void m_7638_() {
+		if (!hasTarget)
+			return;
 		if (targetEntity != null) {
+			if (targetEntity.m_213877_()) {
+				m_26573_();
+				return;
+			}
 			targetX = targetEntity.m_20185_();
 			targetY = targetEntity.m_20186_();
 			targetZ = targetEntity.m_20189_();
 		}
+		double dx = targetX - f_26494_.m_20185_();
+		double dz = targetZ - f_26494_.m_20189_();
+		double dy = targetY - f_26494_.m_20186_();
+		double reach = Math.max(0.5, f_26494_.m_20205_() / 2.0);
+		boolean there = dx * dx + dz * dz < reach * reach && (!movesVertically() || Math.abs(dy) < 1.0);
+		if (there && targetEntity == null) {
+			hasTarget = false;
+			f_26496_ = null;
+			return;
+		}
+		if (!there)
+			f_26494_.m_21566_().m_6849_(targetX, targetY, targetZ, f_26497_);
+	}
+
+	protected boolean movesVertically() {
+		return false;
 	}
 
 	public void tick() {
