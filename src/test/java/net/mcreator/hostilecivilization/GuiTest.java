@@ -263,7 +263,7 @@ class GuiTest extends ModTest {
 			session().playerScore = 1;
 			tickUntil(() -> drawn().contains("§6§l=== ROUND 1/5 ==="), "the game starts");
 			for (int round = 1; round <= 5; round++) {
-				click(213 - 97 + 20, 200);
+				click(136, 200); // the first of the three chests below the opponent's
 				tickUntil(() -> drawn().contains("§7Click to continue..."), "round " + round + " ends");
 				assertTrue(drawn().contains("§e§l= DRAW!"));
 				click(10, 10);

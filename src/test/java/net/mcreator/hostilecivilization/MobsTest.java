@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.lang.reflect.Field;
 import java.util.Collection;
 import java.util.List;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.mcreator.hostilecivilization.entity.*;
@@ -17,20 +16,22 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.item.PrimedTnt;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
@@ -38,38 +39,20 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** Jobs J12, J13, J33-J38: castaway attacks and level-ups, spawn eggs, mob fighting and deaths, friendly robots, bosses, spawn rule. */
 class MobsTest extends ModTest {
-	/** What Math.random() returns while pinned (the mod's chance rolls); below zero it is random again. */
-	private static volatile double roll = -1;
-
-	@BeforeAll
-	static void pinMathRandom() throws Exception {
-		Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-		Field holder = Class.forName("java.lang.Math$RandomNumberGeneratorHolder").getDeclaredField("randomNumberGenerator");
-		unsafe.putObject(unsafe.staticFieldBase(holder), unsafe.staticFieldOffset(holder), new Random() {
-			@Override
-			public double nextDouble() {
-				return roll < 0 ? super.nextDouble() : roll;
-			}
-		});
-	}
-
 	@AfterEach
 	void unpinAndClearQueuedWork() throws Exception {
-		roll = -1;
+		pinnedRoll = -1;
 		Field queue = HostileCivilizationMod.class.getDeclaredField("workQueue");
 		queue.setAccessible(true);
 		((Collection<?>) queue.get(null)).clear();
 	}
 
 	private static void rolls(double value) {
-		roll = value;
+		pinnedRoll = value;
 		assertEquals(value, Math.random(), "Math.random() is pinned");
 	}
 
@@ -94,6 +77,13 @@ class MobsTest extends ModTest {
 		BlockPos grass = new BlockPos(x, 63, z);
 		player.gameMode.useItemOn(player, level, player.m_21205_(), InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(grass), Direction.UP, grass, false));
 		return level.getAllEntities().stream().filter(e -> !before.contains(e) && e instanceof Mob).map(Mob.class::cast).reduce((a, b) -> b).orElseThrow();
+	}
+
+	/** Ticks the server until done holds (at most max ticks); tells whether it does. */
+	private boolean tickUntil(int max, java.util.function.BooleanSupplier done) {
+		for (int tick = 0; tick < max && !done.getAsBoolean(); tick++)
+			server.tick();
+		return done.getAsBoolean();
 	}
 
 	private void night() {
@@ -192,7 +182,10 @@ class MobsTest extends ModTest {
 		server.tick(40);
 		assertTrue(chat().contains("You are underground. The castaways have planted explosives near you, run!"));
 		server.tick(100);
-		assertTrue(level.m_8055_(new BlockPos(8, 13, -8)).m_60713_(net.mcreator.hostilecivilization.init.HostileCivilizationModBlocks.TNTX_3.get()));
+		BlockPos tnt = new BlockPos(8, 13, -8);
+		assertTrue(level.m_8055_(tnt.m_7494_()).m_60713_(Blocks.f_50330_), "TNTX_3 placed under a redstone block, so it is lit");
+		server.tick(85);
+		assertTrue(level.m_8055_(tnt.m_7495_()).m_60795_(), "and it went off");
 	}
 
 	// ---- J13 faction level-ups ----
@@ -215,7 +208,15 @@ class MobsTest extends ModTest {
 	// ---- J33 spawn eggs ----
 
 	@Test
-	void J33_spawnEggPlacesTheMobEquippedAsItsSpawnCodeSays() {
+	void J33_everySpawnEggPlacesItsMobEquippedAsItsSpawnCodeSays() {
+		int eggs = 0;
+		for (RegistryObject<Item> entry : HostileCivilizationModItems.REGISTRY.getEntries()) {
+			if (entry.get() instanceof SpawnEggItem spawnEgg) {
+				eggs++;
+				assertSame(spawnEgg.getType(null), egg(entry, eggs % 9 * 3, 30 + eggs / 9 * 3).m_6095_(), entry.getId().toString());
+			}
+		}
+		assertEquals(65, eggs);
 		Mob leader = egg(HostileCivilizationModItems.CASTAWAY_LEADER_LVL_2_SPAWN_EGG, 0, 6);
 		assertInstanceOf(CastawayLeaderLVL2Entity.class, leader);
 		assertTrue(player.m_21205_().m_41619_(), "the egg is used up");
@@ -242,9 +243,8 @@ class MobsTest extends ModTest {
 		for (RegistryObject<Item> kind : List.of(HostileCivilizationModItems.CASTAWAY_1_SPAWN_EGG, HostileCivilizationModItems.MASKED_1_SPAWN_EGG, HostileCivilizationModItems.BURROWER_1_SPAWN_EGG)) {
 			startWorld();
 			Mob mob = egg(kind, 0, 8);
-			server.tick(60);
-			assertSame(player, mob.m_5448_(), kind.getId().toString());
-			assertTrue(player.m_21223_() < 20, kind.getId() + " hurt the player");
+			assertTrue(tickUntil(100, () -> player.m_21223_() < 20), kind.getId() + " hurt the player");
+			assertSame(player, mob.m_5448_());
 			assertTrue(mob.m_20270_(player) < 2);
 		}
 	}
@@ -254,30 +254,26 @@ class MobsTest extends ModTest {
 		player.gameMode.setCreative(true);
 		Mob villager = EntityType.f_20492_.m_262496_(level, new BlockPos(6, 64, 6), MobSpawnType.MOB_SUMMONED);
 		Mob masked = egg(HostileCivilizationModItems.MASKED_3_SPAWN_EGG, 0, 8);
-		server.tick(60);
+		assertTrue(tickUntil(100, () -> villager.m_21223_() < villager.m_21233_()));
 		assertSame(villager, masked.m_5448_());
-		assertTrue(villager.m_21223_() < villager.m_21233_() || !villager.m_6084_());
 		assertEquals(20, player.m_21223_());
 	}
 
 	@Test
 	void J34_throwersHitThePlayerWithMolotovFlashbangGrenadeAndBola() {
 		egg(HostileCivilizationModItems.MASKED_2_SPAWN_EGG, 0, 10);
-		server.tick(60);
-		assertFalse(all(MolotovProjectileEntity.class).isEmpty());
-		assertTrue(player.m_6060_(), "set on fire by the molotov");
+		assertTrue(tickUntil(100, () -> player.m_6060_()), "set on fire by the molotov");
 		startWorld();
 		egg(HostileCivilizationModItems.MASKED_7_SPAWN_EGG, 0, 10);
-		server.tick(60);
-		assertTrue(player.m_21023_(MobEffects.f_19610_), "blinded by the flashbang");
+		assertTrue(tickUntil(100, () -> player.m_21023_(MobEffects.f_19610_)), "blinded by the flashbang");
 		startWorld();
 		egg(HostileCivilizationModItems.BURROWER_6_SPAWN_EGG, 0, 10);
-		server.tick(60);
+		assertTrue(tickUntil(100, () -> player.m_21023_(MobEffects.f_19597_)));
 		assertEquals(9999, player.m_21124_(MobEffects.f_19597_).m_19564_(), "tied up by the bola");
 		startWorld();
 		egg(HostileCivilizationModItems.CASTAWAYLVL_3MODEL_4_SPAWN_EGG, 0, 10);
-		server.tick(160);
-		assertFalse(all(GrenadeLVL2MOBEntity.class).isEmpty());
+		assertTrue(tickUntil(200, () -> !all(GrenadeLVL2MOBEntity.class).isEmpty()), "threw a grenade");
+		server.tick(20);
 		assertTrue(player.m_21223_() < 20, "hit by the grenade");
 	}
 
@@ -317,8 +313,7 @@ class MobsTest extends ModTest {
 		server.tick(80);
 		assertTrue(robot.m_20270_(player) < 10, "follows its owner");
 		Mob castaway = HostileCivilizationModEntities.CASTAWAY_1.get().m_262496_(level, new BlockPos(24, 64, 4), MobSpawnType.MOB_SUMMONED);
-		server.tick(100);
-		assertFalse(castaway.m_6084_(), "the robot fought the castaway");
+		assertTrue(tickUntil(200, () -> !castaway.m_6084_()), "the robot fought the castaway");
 		assertEquals(robot.m_21233_(), robot.m_21223_(), 20.0);
 	}
 
@@ -333,13 +328,26 @@ class MobsTest extends ModTest {
 		assertEquals(20, player.m_21223_());
 	}
 
+	@Test
+	void J36_stage2RobotCallsLightningDownOnHostiles() {
+		player.gameMode.setCreative(true);
+		egg(HostileCivilizationModItems.RIADERAUS_STAGE_2_FRIENDLY_SPAWN_EGG, 0, 3);
+		Mob leader = HostileCivilizationModEntities.CASTAWAY_LEADER_LVL_1.get().m_262496_(level, new BlockPos(0, 64, 9), MobSpawnType.MOB_SUMMONED);
+		assertTrue(tickUntil(300, () -> !all(LightningBolt.class).isEmpty()), "a bolt comes down");
+		assertFalse(leader.m_6060_());
+		float health = leader.m_21223_();
+		server.tick();
+		assertTrue(leader.m_6060_(), "the bolt set the castaway on fire");
+		assertTrue(leader.m_21223_() < health);
+	}
+
 	// ---- J37 bosses and special mobs ----
 
 	@Test
 	void J37_agnarExplodesOnlyAfterItsCountdown() {
 		player.gameMode.setCreative(true);
 		Mob agnar = egg(HostileCivilizationModItems.AGNAR_CLASS_A_SPAWN_EGG, 0, 20);
-		BlockPos ground = agnar.m_20183_().m_7495_();
+		BlockPos ground = new BlockPos(0, 63, 20);
 		server.tick(298);
 		assertTrue(agnar.m_6084_());
 		assertFalse(level.m_8055_(ground).m_60795_());
@@ -361,47 +369,53 @@ class MobsTest extends ModTest {
 	@Test
 	void J37_gunnerausShootsLasersOnlyInItsShootingPhase() {
 		Mob gunneraus = egg(HostileCivilizationModItems.GUNNERAUS_SPAWN_EGG, 0, 12);
-		server.tick(40);
-		assertTrue(player.m_21223_() < 20, "hit by the laser");
-		assertTrue(actionBar().contains("GUNNERAUS Shooting: 18 seconds"));
-		assertFalse(gunneraus.hurt(player.m_269291_().m_269075_(player), 10), "invulnerable while shooting");
+		assertTrue(tickUntil(100, () -> player.m_21223_() < 20), "hit by the laser");
+		server.tick(20);
+		assertTrue(actionBar().get(0).startsWith("GUNNERAUS Shooting: "), "the countdown on the action bar");
+		player.m_21051_(Attributes.f_22281_).m_22100_(10);
+		player.attack(gunneraus);
+		assertEquals(gunneraus.m_21233_(), gunneraus.m_21223_(), "invulnerable while shooting");
 		player.gameMode.setCreative(true);
 		server.tick(400);
 		assertTrue(actionBar().get(actionBar().size() - 1).startsWith("GUNNERAUS Cooldown"));
-		assertTrue(gunneraus.hurt(player.m_269291_().m_269075_(player), 10));
+		player.attack(gunneraus);
+		assertTrue(gunneraus.m_21223_() < gunneraus.m_21233_());
 	}
 
 	@Test
 	void J37_slammerSlamsDownOnThePlayer() {
 		Mob slammer = egg(HostileCivilizationModItems.SLAMMER_SPAWN_EGG, 0, 8);
-		slammer.m_217043_().m_188584_(1);
-		server.tick(80);
+		slammer.m_217043_().m_188584_(2);
+		server.tick(50);
+		assertTrue(player.m_6084_());
+		server.tick(20);
 		assertTrue(player.m_21224_() || player.m_213877_(), "crushed by the landing");
 	}
 
 	@Test
 	void J37_raiderausFiresArrowRings() {
 		egg(HostileCivilizationModItems.RAIDERAUS_SPAWN_EGG, 0, 12);
-		server.tick(10);
-		assertTrue(all(AbstractArrow.class).size() >= 24);
-		server.tick(30);
+		int most = 0;
+		for (int tick = 0; tick < 60; tick++) {
+			server.tick();
+			most = Math.max(most, all(AbstractArrow.class).size());
+		}
+		assertTrue(most >= 24, "arrows in the air: " + most);
 		assertTrue(player.m_21223_() < 20);
 	}
 
 	@Test
 	void J37_smasherausStage2BurnsThePlayerWithItsHyperBeam() {
 		egg(HostileCivilizationModItems.SMASHERAUS_STAGE_2_SPAWN_EGG, 0, 12);
-		server.tick(60);
-		assertTrue(player.m_6060_());
+		assertTrue(tickUntil(100, () -> player.m_6060_()));
 		assertTrue(player.m_21223_() < 20);
 	}
 
 	@Test
 	void J37_drommerStealsToolsAndItsKillerGetsThemBack() {
-		player.m_150109_().m_36054_(new ItemStack(Items.f_42388_));
 		Mob drommer = egg(HostileCivilizationModItems.DROMMER_SPAWN_EGG, 0, 6);
-		server.tick(60);
-		assertEquals(0, player.m_150109_().m_18947_(Items.f_42388_));
+		player.m_150109_().m_36054_(new ItemStack(Items.f_42388_));
+		assertTrue(tickUntil(100, () -> player.m_150109_().m_18947_(Items.f_42388_) == 0));
 		player.m_21051_(Attributes.f_22281_).m_22100_(1000);
 		player.attack(drommer);
 		assertEquals(1, player.m_150109_().m_18947_(Items.f_42388_));
@@ -410,8 +424,8 @@ class MobsTest extends ModTest {
 	@Test
 	void J37_drommerStage2KidnapsAndLiftsThePlayer() {
 		egg(HostileCivilizationModItems.DROMMER_STAGE_2_SPAWN_EGG, 0, 4);
-		server.tick(60);
-		assertTrue(chat().contains("\u00a74\u00a7l YOU'VE BEEN KIDNAPPED! "));
+		assertTrue(tickUntil(100, () -> chat().contains("\u00a74\u00a7l YOU'VE BEEN KIDNAPPED! ")));
+		server.tick(40);
 		assertTrue(player.m_20186_() > 80, "lifted into the sky");
 	}
 

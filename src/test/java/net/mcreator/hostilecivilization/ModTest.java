@@ -22,12 +22,33 @@ public abstract class ModTest {
 	protected ServerPlayer player;
 	protected Minecraft client;
 
+	/** What Math.random() (the mod's chance rolls) returns while a test pins it; below zero it is random. */
+	protected static volatile double pinnedRoll = -1;
+
 	@BeforeAll
 	static void loadMods() throws Exception {
 		if (!ModLoader.isLoaded()) {
+			takeOverMathRandom();
 			ModLoader.setRunDirectory(Files.createTempDirectory("hostile-civilization-run"));
 			ModLoader.loadMods(Dist.CLIENT);
 		}
+	}
+
+	/**
+	 * Math.random() draws from one Random the JDK keeps in a static final field, which compiled code may fold; so it is
+	 * swapped once per JVM, before any mod code runs, for one whose rolls a test can pin through pinnedRoll.
+	 */
+	private static void takeOverMathRandom() throws Exception {
+		java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+		java.lang.reflect.Field holder = Class.forName("java.lang.Math$RandomNumberGeneratorHolder").getDeclaredField("randomNumberGenerator");
+		unsafe.putObject(unsafe.staticFieldBase(holder), unsafe.staticFieldOffset(holder), new java.util.Random() {
+			@Override
+			public double nextDouble() {
+				return pinnedRoll < 0 ? super.nextDouble() : pinnedRoll;
+			}
+		});
 	}
 
 	@BeforeEach

@@ -10,42 +10,40 @@ import java.util.Collection;
 import java.util.List;
 import java.util.function.Predicate;
 
+import net.mcreator.hostilecivilization.client.gui.FlashbangguiScreen;
 import net.mcreator.hostilecivilization.entity.*;
-import net.mcreator.hostilecivilization.entity.Masked1Entity;
-import net.mcreator.hostilecivilization.entity.Masked2Entity;
-import net.mcreator.hostilecivilization.entity.Masked3Entity;
-import net.mcreator.hostilecivilization.entity.Masked4Entity;
+import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
+import net.minecraft.advancements.Advancement;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.npc.Villager;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.advancements.Advancement;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.projectile.ThrownPotion;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Blocks;
-import net.mcreator.hostilecivilization.client.gui.FlashbangguiScreen;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.item.PrimedTnt;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+/** J02-J04: the three raids, started and fought through server ticks; their wall-clock fields are moved back instead of waiting. */
 class RaidsTest extends ModTest {
 	private static final Predicate<Entity> MASKED_1_4 = e -> e instanceof Masked1Entity || e instanceof Masked2Entity || e instanceof Masked3Entity || e instanceof Masked4Entity;
-
+	private static final Predicate<Entity> MASKED = e -> MASKED_1_4.test(e) || e instanceof Masked6Entity || e instanceof Masked7Entity || e instanceof Masked8Entity;
 	private static final Predicate<Entity> CASTAWAYS = e -> e instanceof Castawaylvl3model1Entity || e instanceof Castawaylvl3model2Entity || e instanceof Castawaylvl3model3Entity
 			|| e instanceof Castawaylvl3model7Entity || e instanceof Castawaylvl2model12Entity || e instanceof RaiderausEntity || e instanceof CastawayLeaderLVL3Entity;
 
 	@BeforeEach
+	@AfterEach
 	void resetRaids() throws Exception {
 		((Collection<?>) field(HostileCivilizationMod.class, "workQueue").get(null)).clear();
 		for (Class<?> raid : new Class<?>[] { RaidSimple.class, BeaconRaid.class, RaidEnd.class }) {
@@ -57,6 +55,11 @@ class RaidsTest extends ModTest {
 				set(raid, "lastRaidCheckTime", System.currentTimeMillis());
 			}
 		}
+	}
+
+	private void newWorld() throws Exception {
+		startWorld();
+		resetRaids();
 	}
 
 	private static Field field(Class<?> type, String name) throws Exception {
@@ -77,10 +80,8 @@ class RaidsTest extends ModTest {
 		return in.m_6249_(null, new AABB(-1000, -100, -1000, 1000, 400, 1000), which);
 	}
 
-	private int killAll(ServerLevel in, Predicate<Entity> which) {
-		List<Entity> list = all(in, which);
-		list.forEach(Entity::kill);
-		return list.size();
+	private void killAll(ServerLevel in, Predicate<Entity> which) {
+		all(in, which).forEach(Entity::kill);
 	}
 
 	private String chatText() {
@@ -89,16 +90,8 @@ class RaidsTest extends ModTest {
 
 	@Test
 	void J02_villageRaidRunsFiveWavesThenRewardsTheDefender() throws Exception {
-		for (int i = 0; i < 3; i++) {
-			Villager villager = EntityType.VILLAGER.create(level);
-			villager.setPos(5 + i, 64, 5);
-			level.addFreshEntity(villager);
-		}
-		for (int i = 0; i < 200 && !(Boolean) get(RaidSimple.class, "raidActive"); i++) {
-			set(RaidSimple.class, "lastRaidCheckTime", 0L);
-			server.tick();
-		}
-		assertTrue((Boolean) get(RaidSimple.class, "raidActive"));
+		villagers(3);
+		assertTrue(forceChecks(RaidSimple.class));
 		assertTrue(chatText().contains("A shadow falls over the village!"), chatText());
 		int[] sizes = { 8, 12, 15, 18, 22 };
 		for (int wave = 1; wave <= 5; wave++) {
@@ -111,7 +104,7 @@ class RaidsTest extends ModTest {
 			assertEquals(sizes[wave - 1], masked.size());
 			assertTrue(((LivingEntity) masked.get(0)).hasEffect(MobEffects.GLOWING));
 			server.tick();
-			assertTrue(actionBar().get(actionBar().size() - 1).equals("Remaining Masked in current wave: " + sizes[wave - 1]), actionBar().toString());
+			assertEquals("Remaining Masked in current wave: " + sizes[wave - 1], actionBar().get(actionBar().size() - 1));
 			killAll(level, MASKED_1_4);
 			server.tick();
 			assertEquals("All Masked from current wave defeated! Waiting for next wave...", actionBar().get(actionBar().size() - 1));
@@ -119,9 +112,15 @@ class RaidsTest extends ModTest {
 		set(RaidSimple.class, "lastWaveSpawnTime", 0L);
 		server.tick();
 		assertTrue(chatText().contains("The Masked retreated! The village is safe... for now."), chatText());
-		assertTrue(chatText().contains("For defending the village, you received: "), chatText());
 		assertFalse((Boolean) get(RaidSimple.class, "raidActive"));
-		server.tick(3);
+		ItemEntity drop = (ItemEntity) all(level, e -> e instanceof ItemEntity && e.distanceToSqr(player.getX(), player.getY() + 0.5, player.getZ()) < 0.01).get(0);
+		ItemStack reward = drop.getItem().copy();
+		assertTrue(List.of(2, 3, 48, 10, 64).contains(reward.getCount()));
+		assertEquals("For defending the village, you received: " + reward.getCount() + " " + reward.getDisplayName().getString(), chat().get(chat().size() - 1));
+		int had = player.getInventory().countItem(reward.getItem());
+		server.tick();
+		assertTrue(drop.isRemoved());
+		assertEquals(had + reward.getCount(), player.getInventory().countItem(reward.getItem()), "the reward dropped at the defender's feet is picked up");
 	}
 
 	private BlockPos beaconWithPyramid() {
@@ -139,14 +138,13 @@ class RaidsTest extends ModTest {
 		for (int i = 0; i < 100 && !(Boolean) get(BeaconRaid.class, "raidActive"); i++) {
 			set(BeaconRaid.class, "lastRaidCheckTime", 0L);
 			server.tick();
-			System.out.println("DBG " + get(BeaconRaid.class, "lastRaidCheckTime") + " " + level.getBlockState(new BlockPos(5, 65, 5)) + " " + player.blockPosition() + " " + server.overworld().players() + player.isRemoved());
 		}
 		assertTrue((Boolean) get(BeaconRaid.class, "raidActive"), chatText());
 	}
 
 	@Test
 	void J03_beaconRaidRunsSixWavesWithPoisonRainAndLeaderThenGivesABeacon() throws Exception {
-		BlockPos beacon = beaconWithPyramid();
+		beaconWithPyramid();
 		startBeaconRaidByTicks();
 		assertTrue(chatText().contains("The beacon's light has caught the attention of the Castaways!"), chatText());
 		server.tick(200);
@@ -181,8 +179,6 @@ class RaidsTest extends ModTest {
 		assertEquals(1, player.getInventory().countItem(Items.BEACON));
 	}
 
-	private static final Predicate<Entity> MASKED = e -> MASKED_1_4.test(e) || e instanceof Masked6Entity || e instanceof Masked7Entity || e instanceof Masked8Entity;
-
 	private ServerLevel elytraTrap() {
 		ServerLevel end = server.getLevel(Level.END);
 		player.teleportTo(end, 0.5, 60, 0.5, 0, 0);
@@ -214,6 +210,7 @@ class RaidsTest extends ModTest {
 		assertEquals(null, client.f_91080_);
 		assertTrue(chatText().contains("You have been summoned to the arena!"));
 		assertTrue(chatText().contains("Masked have taken over the elytra!\nTHE MASKED ARMY IS COMING!"));
+		assertEquals(end, player.level());
 		server.tick(60);
 		clearEndWave(end, 1, 20);
 		clearEndWave(end, 2, 40);
@@ -284,7 +281,7 @@ class RaidsTest extends ModTest {
 		assertFalse((Boolean) get(RaidSimple.class, "raidActive"));
 		assertFalse(forceChecks(RaidSimple.class), "40 minutes of cooldown");
 
-		startWorld();
+		newWorld();
 		BlockPos beacon = beaconWithPyramid();
 		startBeaconRaidByTicks();
 		server.tick(400);
@@ -296,8 +293,8 @@ class RaidsTest extends ModTest {
 		assertEquals(9, all(level, e -> e instanceof ItemEntity item && item.getItem().is(Blocks.IRON_BLOCK.asItem())).size());
 		assertTrue(all(level, e -> e instanceof ItemEntity item && item.getItem().is(Items.BEACON)).isEmpty());
 
-		startWorld();
-		ServerLevel end = elytraTrap();
+		newWorld();
+		elytraTrap();
 		server.tick(160);
 		die();
 		assertTrue(chatText().contains("DEFEAT\nThe Masked have taken control!\nElytra has been taken by the Masked!"), chatText());
@@ -335,15 +332,15 @@ class RaidsTest extends ModTest {
 		set(BeaconRaid.class, "raidGlobalCooldownEndTime", 0L);
 		assertFalse(forceChecks(BeaconRaid.class), "once a world");
 
-		startWorld();
-		beaconWithPyramid();
+		newWorld();
+		beacon = beaconWithPyramid();
 		startBeaconRaidByTicks();
-		List<String> seen = player.getChatMessages().stream().map(c -> c.getString()).toList();
 		server.removePlayer(player);
-		assertTrue(String.join("\n", chat()).contains("Player fled from the battlefield!"));
+		assertTrue(chatText().contains("Player fled from the battlefield!"));
+		assertTrue(level.getBlockState(beacon).isAir());
 		assertFalse((Boolean) get(BeaconRaid.class, "raidActive"));
 
-		startWorld();
+		newWorld();
 		beacon = beaconWithPyramid();
 		startBeaconRaidByTicks();
 		level.setBlock(beacon, Blocks.AIR.defaultBlockState(), 3);
@@ -366,8 +363,8 @@ class RaidsTest extends ModTest {
 		assertEquals(2, player.getInventory().countItem(Items.ELYTRA), "no trap at y 45");
 		assertTrue(chat().isEmpty());
 
-		startWorld();
-		end = elytraTrap();
+		newWorld();
+		elytraTrap();
 		server.tick(160);
 		player.teleportTo(level, 0.5, 64, 0.5, 0, 0);
 		server.tick();

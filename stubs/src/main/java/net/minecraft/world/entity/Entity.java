@@ -1328,8 +1328,11 @@ public abstract class Entity implements ICapabilityProvider {
 		m_19970_(attacker, target);
 	}
 
+	/** Struck by lightning: set on fire for 8 seconds (unless fire-immune) and hurt by the bolt's damage. */
 	public void m_8038_(ServerLevel level, LightningBolt lightning) {
-		m_20254_(8);
+		if (!m_5825_())
+			m_20254_(8);
+		hurt(m_269291_().lightningBolt(), lightning.getDamage());
 	}
 
 	public void thunderHit(ServerLevel level, LightningBolt lightning) {

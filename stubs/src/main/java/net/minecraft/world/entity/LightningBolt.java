@@ -53,6 +53,19 @@ public class LightningBolt extends Entity {
 		return m_20870_();
 	}
 
+	/** On its first tick the bolt strikes every entity within 3 blocks (thunderHit) unless visual only; then it goes. */
+	@Override
+	public void m_8119_() {
+		m_6075_();
+		if (life == 2 && !visualOnly && m_9236_() instanceof net.minecraft.server.level.ServerLevel server) {
+			net.minecraft.world.phys.AABB area = new net.minecraft.world.phys.AABB(m_20185_() - 3, m_20186_() - 3, m_20189_() - 3, m_20185_() + 3, m_20186_() + 9, m_20189_() + 3);
+			for (Entity entity : server.m_6249_(this, area, Entity::m_6084_))
+				entity.thunderHit(server, this);
+		}
+		if (--life < 0)
+			m_146870_();
+	}
+
 	public float getDamage() {
 		return damage;
 	}
