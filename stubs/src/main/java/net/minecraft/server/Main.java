@@ -2,10 +2,15 @@
 package net.minecraft.server;
 
 import net.minecraft.client.server.IntegratedServer;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -30,9 +35,22 @@ public class Main {
 			System.out.println("[chat] " + message.getString());
 		for (Component message : player.getActionBarMessages())
 			System.out.println("[action bar] " + message.getString());
-		for (String modId : ModLoader.getMods().keySet())
+		for (String modId : ModLoader.getMods().keySet()) {
 			System.out.println("Mod " + modId + ": " + count(ForgeRegistries.BLOCKS, modId) + " blocks, " + count(ForgeRegistries.ITEMS, modId) + " items, "
-					+ count(ForgeRegistries.ENTITY_TYPES, modId) + " entity types, " + count(ForgeRegistries.MENU_TYPES, modId) + " menus");
+					+ count(ForgeRegistries.ENTITY_TYPES, modId) + " entity types (" + ForgeRegistries.ENTITY_TYPES.getEntries().stream()
+							.filter(e -> e.getKey().m_135827_().equals(modId) && DefaultAttributes.m_22301_(e.getValue())).count() + " with attributes), "
+					+ count(ForgeRegistries.MENU_TYPES, modId) + " menus, " + count(ForgeRegistries.MOB_EFFECTS, modId) + " effects, "
+					+ count(ForgeRegistries.SOUND_EVENTS, modId) + " sounds, " + count(ForgeRegistries.BLOCK_ENTITY_TYPES, modId) + " block entity types");
+			for (var id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet())
+				if (id.m_135827_().equals(modId))
+					System.out.println("  tab " + id + ": " + BuiltInRegistries.CREATIVE_MODE_TAB.get(id).getDisplayItems().size() + " items");
+			System.out.println("  client: " + ModLoader.ENTITY_RENDERERS.keySet().stream().filter(t -> ForgeRegistries.ENTITY_TYPES.getKey(t).m_135827_().equals(modId)).count()
+					+ " entity renderers, " + ModLoader.LAYER_DEFINITIONS.keySet().stream().filter(l -> l.toString().startsWith(modId + ":")).count() + " layer definitions, "
+					+ ForgeRegistries.MENU_TYPES.getEntries().stream().filter(e -> e.getKey().m_135827_().equals(modId) && MenuScreens.isRegistered(e.getValue())).count()
+					+ " menu screens");
+		}
+		for (SimpleChannel channel : NetworkRegistry.getChannels())
+			System.out.println("Channel " + channel.getName() + ": " + channel.getRegisteredMessages().size() + " messages");
 		server.stopServer();
 	}
 
