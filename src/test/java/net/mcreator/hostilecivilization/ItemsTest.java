@@ -11,7 +11,6 @@ import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -139,22 +138,13 @@ class ItemsTest extends ModTest {
 		assertEquals(0, coinsOnGround());
 	}
 
-	private Structure burrowerBases() {
-		@SuppressWarnings("unchecked")
-		MappedRegistry<Structure> registry = (MappedRegistry<Structure>) server.registryAccess().registryOrThrow(Registries.STRUCTURE);
-		Structure second = null;
-		for (int i = 1; i <= 4; i++) {
-			Structure base = new Structure() {
-			};
-			registry.register(new ResourceLocation("hostile_civilization", "burrowerbase_" + i), base);
-			second = i == 2 ? base : second;
-		}
-		return second;
+	private Structure burrowerBase2() {
+		return server.registryAccess().<Structure>registryOrThrow(Registries.STRUCTURE).get(new ResourceLocation("hostile_civilization", "burrowerbase_2"));
 	}
 
 	@Test
 	void J25_radarReportsTheBurrowerBaseEightyTicksAfterUse() {
-		level.structureManager().placeStart(new StructureStart(burrowerBases(), new BoundingBox(320, 40, 480, 335, 60, 495)));
+		level.structureManager().placeStart(new StructureStart(burrowerBase2(), new BoundingBox(320, 40, 480, 335, 60, 495)));
 		Item radar = HostileCivilizationModItems.RADAR.get();
 		hold(radar, 1);
 		assertEquals(InteractionResult.SUCCESS, use());
@@ -168,7 +158,7 @@ class ItemsTest extends ModTest {
 
 	@Test
 	void J25_radarRefusesDuringItsCooldownAndFindsNothingBeyondItsRange() {
-		level.structureManager().placeStart(new StructureStart(burrowerBases(), new BoundingBox(1760, 40, 0, 1775, 60, 15)));
+		level.structureManager().placeStart(new StructureStart(burrowerBase2(), new BoundingBox(1760, 40, 0, 1775, 60, 15)));
 		Item radar = HostileCivilizationModItems.RADAR.get();
 		hold(radar, 1);
 		use();

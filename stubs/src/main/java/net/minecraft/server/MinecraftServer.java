@@ -16,10 +16,12 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -127,8 +129,13 @@ public class MinecraftServer implements Executor {
 
 	// ---- the tick loop ----
 
-	/** Posts ServerStartingEvent and ServerStartedEvent on the Forge bus. */
+	/** Fills the structure registry from the data packs' worldgen/structure files, then posts ServerStartingEvent and ServerStartedEvent on the Forge bus. */
+	@SuppressWarnings("unchecked")
 	public void startServer() {
+		MappedRegistry<Structure> structures = (MappedRegistry<Structure>) registryAccess.registryOrThrow(Registries.STRUCTURE);
+		for (ResourceLocation id : ServerAdvancementManager.readData("worldgen/structure").keySet())
+			structures.register(id, new Structure() {
+			});
 		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(this));
 		MinecraftForge.EVENT_BUS.post(new ServerStartedEvent(this));
 	}

@@ -28,6 +28,16 @@ public class ServerAdvancementManager {
 	private static synchronized Map<ResourceLocation, Advancement> loadAll() {
 		if (loaded != null)
 			return loaded;
+		Map<ResourceLocation, Map<String, Object>> json = readData("advancements");
+		Map<ResourceLocation, Advancement> out = new LinkedHashMap<>();
+		for (ResourceLocation id : json.keySet())
+			build(id, json, out);
+		loaded = out;
+		return loaded;
+	}
+
+	/** Every data/<namespace>/<folder>/**.json on the class path, by id (<namespace>:<path below folder>), parsed. */
+	public static Map<ResourceLocation, Map<String, Object>> readData(String folder) {
 		Map<ResourceLocation, Map<String, Object>> json = new LinkedHashMap<>();
 		try {
 			java.util.Enumeration<java.net.URL> roots = Thread.currentThread().getContextClassLoader().getResources("data");
@@ -39,31 +49,27 @@ public class ServerAdvancementManager {
 				if (root.getProtocol().equals("jar")) {
 					String jar = root.toString().substring(4, root.toString().indexOf("!/"));
 					try (java.nio.file.FileSystem fs = java.nio.file.FileSystems.newFileSystem(java.nio.file.Paths.get(java.net.URI.create(jar)))) {
-						readJsons(fs.getPath("/data"), json);
+						readJsons(fs.getPath("/data"), folder, json);
 					}
 				} else if (root.getProtocol().equals("file")) {
-					readJsons(java.nio.file.Paths.get(root.toURI()), json);
+					readJsons(java.nio.file.Paths.get(root.toURI()), folder, json);
 				}
 			}
 		} catch (java.io.IOException | java.net.URISyntaxException e) {
 			throw new RuntimeException(e);
 		}
-		Map<ResourceLocation, Advancement> out = new LinkedHashMap<>();
-		for (ResourceLocation id : json.keySet())
-			build(id, json, out);
-		loaded = out;
-		return loaded;
+		return json;
 	}
 
 	@SuppressWarnings("unchecked")
-	private static void readJsons(java.nio.file.Path data, Map<ResourceLocation, Map<String, Object>> json) throws java.io.IOException {
+	private static void readJsons(java.nio.file.Path data, String folder, Map<ResourceLocation, Map<String, Object>> json) throws java.io.IOException {
 		try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(data)) {
 			for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
-				String[] rel = data.relativize(file).toString().replace('\\', '/').split("/", 3);
-				if (rel.length == 3 && rel[1].equals("advancements") && rel[2].endsWith(".json")) {
+				String[] rel = data.relativize(file).toString().replace('\\', '/').split("/", 2);
+				if (rel.length == 2 && rel[1].startsWith(folder + "/") && rel[1].endsWith(".json")) {
 					Object parsed = new Json(java.nio.file.Files.readString(file)).value();
 					if (parsed instanceof Map<?, ?> map)
-						json.putIfAbsent(new ResourceLocation(rel[0], rel[2].substring(0, rel[2].length() - 5)), (Map<String, Object>) map);
+						json.putIfAbsent(new ResourceLocation(rel[0], rel[1].substring(folder.length() + 1, rel[1].length() - 5)), (Map<String, Object>) map);
 				}
 			}
 		}
