@@ -236,13 +236,15 @@ class ItemsTest extends ModTest {
 	}
 
 	@Test
-	void J27_mossariteShovelMinesTheAreaAroundTheBrokenBlock() {
+	void J27_mossariteShovelMinesTheDirtAroundTheBrokenBlockAndLeavesTheStoneBelow() {
 		ItemStack shovel = hold(HostileCivilizationModItems.MOSSARITE_SHOVEL.get(), 1);
-		BlockPos center = new BlockPos(6, 61, 6);
+		BlockPos center = new BlockPos(6, 60, 6);
 		assertTrue(player.gameMode.destroyBlock(center));
-		for (BlockPos pos : BlockPos.betweenClosed(center.offset(-1, -1, -1), center.offset(1, 1, 1)))
+		for (BlockPos pos : BlockPos.betweenClosed(center.offset(-1, 0, -1), center.offset(1, 1, 1)))
 			assertTrue(level.getBlockState(pos).isAir(), pos::toString);
-		assertEquals(26, shovel.getDamageValue());
+		for (BlockPos pos : BlockPos.betweenClosed(center.offset(-1, -1, -1), center.offset(1, -1, 1)))
+			assertTrue(level.getBlockState(pos).is(Blocks.STONE), pos::toString);
+		assertEquals(17, shovel.getDamageValue());
 		assertTrue(level.getBlockState(center.offset(2, 0, 0)).is(Blocks.DIRT));
 	}
 

@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -41,6 +42,9 @@ public class DiggerItem extends TieredItem {
 
 	@Override
 	public boolean isCorrectToolForDrops(BlockState state) {
-		return true;
+		int level = getTier().getLevel();
+		if (level < 3 && state.is(BlockTags.NEEDS_DIAMOND_TOOL) || level < 2 && state.is(BlockTags.NEEDS_IRON_TOOL) || level < 1 && state.is(BlockTags.NEEDS_STONE_TOOL))
+			return false;
+		return blocks != null && state.is(blocks);
 	}
 }

@@ -1,9 +1,12 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47 (plain, in memory; not the game's code).
 package net.minecraft.world.level.block;
 
+import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.material.Fluids;
 
@@ -247,6 +250,32 @@ public class Blocks {
 	public static final Block f_50664_ = WARPED_TRAPDOOR;
 	public static final Block f_50066_ = WHITE_BED;
 	public static final Block f_50018_ = YELLOW_BED;
+
+	static {
+		tag(BlockTags.MINEABLE_WITH_SHOVEL, GRASS_BLOCK, DIRT, SAND, GRAVEL, SOUL_SAND);
+		tag(BlockTags.MINEABLE_WITH_PICKAXE, STONE, NETHERRACK, END_STONE, ANVIL, CHIPPED_ANVIL, DAMAGED_ANVIL, BLAST_FURNACE, BREWING_STAND, BRICKS, BRICK_SLAB,
+				BRICK_STAIRS, CHISELED_STONE_BRICKS, COAL_ORE, COBBLED_DEEPSLATE_SLAB, COBBLED_DEEPSLATE_STAIRS, COBBLED_DEEPSLATE_WALL, COBBLESTONE,
+				CRACKED_DEEPSLATE_BRICKS, CRACKED_STONE_BRICKS, DEEPSLATE_BRICKS, DEEPSLATE_COAL_ORE, DEEPSLATE_DIAMOND_ORE, DEEPSLATE_EMERALD_ORE,
+				DEEPSLATE_GOLD_ORE, DEEPSLATE_IRON_ORE, DEEPSLATE_LAPIS_ORE, DEEPSLATE_REDSTONE_ORE, DIAMOND_BLOCK, DIAMOND_ORE, DISPENSER, EMERALD_BLOCK,
+				EMERALD_ORE, ENCHANTING_TABLE, ENDER_CHEST, END_STONE_BRICKS, FURNACE, GOLD_BLOCK, GOLD_ORE, IRON_BLOCK, IRON_ORE, IRON_TRAPDOOR, LAPIS_ORE,
+				MAGMA_BLOCK, MOSSY_COBBLESTONE, MOSSY_STONE_BRICKS, NETHERITE_BLOCK, NETHER_BRICKS, NETHER_BRICK_FENCE, OBSIDIAN, PISTON, STICKY_PISTON,
+				POLISHED_BLACKSTONE_BRICKS, REDSTONE_BLOCK, REDSTONE_ORE, RED_NETHER_BRICKS, SMOKER, SMOOTH_STONE_SLAB, STONE_BRICKS);
+		tag(BlockTags.MINEABLE_WITH_AXE, ACACIA_PLANKS, BIRCH_PLANKS, CHERRY_PLANKS, CRIMSON_PLANKS, DARK_OAK_PLANKS, JUNGLE_PLANKS, MANGROVE_PLANKS, OAK_PLANKS,
+				SPRUCE_PLANKS, WARPED_PLANKS, ACACIA_TRAPDOOR, BIRCH_TRAPDOOR, CHERRY_TRAPDOOR, CRIMSON_TRAPDOOR, DARK_OAK_TRAPDOOR, JUNGLE_TRAPDOOR,
+				MANGROVE_TRAPDOOR, OAK_TRAPDOOR, SPRUCE_TRAPDOOR, WARPED_TRAPDOOR, BIRCH_LOG, OAK_LOG, SPRUCE_LOG, SPRUCE_WOOD, BARREL, BOOKSHELF, CHEST,
+				TRAPPED_CHEST, CRAFTING_TABLE, OAK_BUTTON, COCOA);
+		tag(BlockTags.MINEABLE_WITH_HOE, OAK_LEAVES, HAY_BLOCK, SPONGE, TARGET);
+		tag(BlockTags.NEEDS_STONE_TOOL, IRON_ORE, DEEPSLATE_IRON_ORE, IRON_BLOCK, LAPIS_ORE, DEEPSLATE_LAPIS_ORE);
+		tag(BlockTags.NEEDS_IRON_TOOL, DIAMOND_ORE, DEEPSLATE_DIAMOND_ORE, DIAMOND_BLOCK, EMERALD_ORE, DEEPSLATE_EMERALD_ORE, EMERALD_BLOCK, GOLD_ORE,
+				DEEPSLATE_GOLD_ORE, GOLD_BLOCK, REDSTONE_ORE, DEEPSLATE_REDSTONE_ORE);
+		tag(BlockTags.NEEDS_DIAMOND_TOOL, OBSIDIAN, NETHERITE_BLOCK);
+	}
+
+	/** The vanilla tag data for these blocks: each block's registry holder is bound to the tag. */
+	private static void tag(TagKey<Block> tag, Block... blocks) {
+		for (Block block : blocks)
+			((MappedRegistry<Block>) BuiltInRegistries.BLOCK).getHolder(BuiltInRegistries.BLOCK.m_7981_(block)).get().bindTag(tag);
+	}
 
 	private static Block register(String id, Block block) {
 		return Registry.m_122961_(BuiltInRegistries.BLOCK, new ResourceLocation("minecraft", id), block);

@@ -380,8 +380,11 @@ public abstract class BlockBehaviour {
 		public boolean m_60713_(Block block) { return owner == block; }
 		public boolean is(Block block) { return m_60713_(block); }
 
-		/** Block tags are not loaded in the stand-in. */
-		public boolean m_204336_(TagKey<Block> tag) { return false; }
+		/** In the tag when the block's registry holder is bound to it (the vanilla blocks' tags are bound in Blocks). */
+		public boolean m_204336_(TagKey<Block> tag) {
+			net.minecraft.resources.ResourceLocation id = net.minecraft.core.registries.BuiltInRegistries.BLOCK.m_7981_(owner);
+			return id != null && ((net.minecraft.core.MappedRegistry<Block>) net.minecraft.core.registries.BuiltInRegistries.BLOCK).getHolder(id).map(h -> h.m_203656_(tag)).orElse(false);
+		}
 		public boolean is(TagKey<Block> tag) { return m_204336_(tag); }
 
 		public boolean m_60795_() { return owner instanceof AirBlock || owner.properties().isAir(); }
