@@ -17,6 +17,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -194,16 +195,25 @@ class BlocksTest extends ModTest {
 	}
 
 	@Test
-	void J18_landMineArmsUnderALivingEntityAndExplodes() {
-		place(HostileCivilizationModItems.LAND_MINE.get(), GROUND);
-		LivingEntity villager = spawn(EntityType.VILLAGER, 0.5, 64.5, 60.5);
+	void J18_landMineArmsUnderAHorseASkeletonAndThePlayerWalkingOntoItAndExplodes() {
+		List<Entity> walkers = List.of(spawn(EntityType.HORSE, 0, 64, 0), spawn(EntityType.SKELETON, 0, 64, 0), player);
+		for (int i = 0; i < walkers.size(); i++) {
+			BlockPos mine = ON_GROUND.m_7918_(20 * i, 0, 0);
+			place(HostileCivilizationModItems.LAND_MINE.get(), mine.m_7495_());
+			Entity walker = walkers.get(i);
+			walker.m_6034_(mine.m_123341_() + 2.5, 64, 60.5);
+			for (int step = 0; step < 10; step++)
+				walker.move(MoverType.SELF, new Vec3(-0.2, -0.08, 0));
+			assertEquals(64.0625, walker.m_20186_(), 1e-6);
+			assertSame(HostileCivilizationModBlocks.LAND_MINEE.get(), blockAt(mine));
+		}
+		server.tick(15);
+		assertSame(HostileCivilizationModBlocks.LAND_MINEE.get(), blockAt(ON_GROUND.m_7918_(40, 0, 0)));
 		server.tick(10);
-		assertSame(HostileCivilizationModBlocks.LAND_MINEE.get(), blockAt(ON_GROUND));
-		assertFalse(villager.m_21224_());
-		server.tick(20);
-		assertSame(Blocks.AIR, blockAt(ON_GROUND));
-		assertSame(Blocks.AIR, blockAt(GROUND));
-		assertTrue(villager.m_21224_());
+		for (int i = 0; i < walkers.size(); i++) {
+			assertSame(Blocks.AIR, blockAt(ON_GROUND.m_7918_(20 * i, 0, 0)));
+			assertSame(Blocks.AIR, blockAt(GROUND.m_7918_(20 * i, 0, 0)));
+		}
 	}
 
 	@Test

@@ -26,8 +26,8 @@ public class LandMineBlock extends Block {
 	}
 
 	@Override
-	public void m_141947_(Level world, BlockPos pos, BlockState blockstate, Entity entity) {
-		super.m_141947_(world, pos, blockstate, entity);
+	public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
+		super.m_7892_(blockstate, world, pos, entity);
 		if (!world.f_46443_ && entity instanceof LivingEntity) {
 			world.m_5594_(null, pos, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hostile_civilization:tickingmine")), SoundSource.BLOCKS, 1, 1);
 			world.m_7731_(pos, HostileCivilizationModBlocks.LAND_MINEE.get().m_49966_(), 3);

@@ -85,7 +85,7 @@ public abstract class Entity implements ICapabilityProvider {
 	@Nullable
 	private RemovalReason removalReason;
 	private int remainingFireTicks;
-	private float maxUpStep = 0.6F;
+	private float maxUpStep;
 	private EntityDimensions dimensions;
 	private float eyeHeight;
 	private final Set<String> tags = new HashSet<>();
@@ -1108,7 +1108,10 @@ public abstract class Entity implements ICapabilityProvider {
 		m_20334_(motionX * friction, (motionY - gravity) * 0.98, motionZ * friction);
 	}
 
-	/** Moves by delta; blocks with a collision shape stop the movement along each axis (y, then x, then z). */
+	/**
+	 * Moves by delta; blocks with a collision shape stop the movement along each axis (y, then x, then z). Stopped
+	 * sideways while on the ground or landing, it steps up by up to maxUpStep where that goes further, as the game does.
+	 */
 	public void move(MoverType type, Vec3 delta) {
 		double dx = delta.f_82479_, dy = delta.f_82480_, dz = delta.f_82481_;
 		if (noPhysics || level == null) {
@@ -1117,7 +1120,7 @@ public abstract class Entity implements ICapabilityProvider {
 		}
 		AABB box = m_20191_();
 		List<AABB> obstacles = new ArrayList<>();
-		AABB reach = box.m_82363_(dx, dy, dz);
+		AABB reach = box.m_82363_(dx, dy, dz).m_82363_(0.0, maxUpStep, 0.0);
 		net.minecraft.world.phys.shapes.CollisionContext ctx = net.minecraft.world.phys.shapes.CollisionContext.m_82750_(this);
 		for (int bx = (int) Math.floor(reach.minX) - 1; bx <= (int) Math.floor(reach.maxX); bx++)
 			for (int by = (int) Math.floor(reach.minY) - 1; by <= (int) Math.floor(reach.maxY); by++)
@@ -1129,6 +1132,32 @@ public abstract class Entity implements ICapabilityProvider {
 					for (AABB part : state.getCollisionShape(level, pos, ctx).m_83299_())
 						obstacles.add(part.m_82386_(bx, by, bz));
 				}
+		double[] n = collide(obstacles, box, dx, dy, dz);
+		if (maxUpStep > 0.0F && (onGround || n[1] != dy && dy < 0.0) && (n[0] != dx || n[2] != dz)) {
+			double up = collide(obstacles, box, 0.0, maxUpStep, 0.0)[1];
+			double[] step = collide(obstacles, box.m_82386_(0.0, up, 0.0), dx, 0.0, dz);
+			double down = collide(obstacles, box.m_82386_(step[0], up, step[2]), 0.0, dy - up, 0.0)[1];
+			if (step[0] * step[0] + step[2] * step[2] > n[0] * n[0] + n[2] * n[2])
+				n = new double[] { step[0], up + down, step[2] };
+		}
+		double nx = n[0], ny = n[1], nz = n[2];
+		m_6034_(x + nx, y + ny, z + nz);
+		f_19862_ = nx != dx || nz != dz;
+		f_19863_ = ny != dy;
+		onGround = f_19863_ && dy < 0.0;
+		m_7840_(ny, onGround, null, m_20097_());
+		m_20334_(nx != dx ? 0.0 : motionX, ny != dy ? 0.0 : motionY, nz != dz ? 0.0 : motionZ);
+		if (!level.f_46443_) {
+			BlockPos on = m_20097_();
+			BlockState below = level.m_8055_(on);
+			if (onGround)
+				below.m_60734_().stepOn(level, on, below, this);
+			checkInsideBlocks();
+		}
+	}
+
+	/** The movement along y, then x, then z that the obstacles leave to box. */
+	private static double[] collide(List<AABB> obstacles, AABB box, double dx, double dy, double dz) {
 		double ny = dy;
 		for (AABB o : obstacles)
 			ny = clipAxis(o, box, ny, 1);
@@ -1140,45 +1169,19 @@ public abstract class Entity implements ICapabilityProvider {
 		double nz = dz;
 		for (AABB o : obstacles)
 			nz = clipAxis(o, box, nz, 2);
-		m_6034_(x + nx, y + ny, z + nz);
-		f_19862_ = nx != dx || nz != dz;
-		f_19863_ = ny != dy;
-		onGround = f_19863_ && dy < 0.0;
-		m_7840_(ny, onGround, null, m_20097_());
-		m_20334_(nx != dx ? 0.0 : motionX, ny != dy ? 0.0 : motionY, nz != dz ? 0.0 : motionZ);
-		if (onGround && !level.f_46443_)
-			stepOnSupportingBlock();
+		return new double[] { nx, ny, nz };
 	}
 
-	/** On the ground: stepOn is called on the block whose collision top the feet rest on (nearest the centre). */
-	protected void stepOnSupportingBlock() {
-		AABB box = m_20191_();
-		net.minecraft.world.phys.shapes.CollisionContext ctx = net.minecraft.world.phys.shapes.CollisionContext.m_82750_(this);
-		BlockPos best = null;
-		double bestDist = Double.MAX_VALUE;
-		int top = (int) Math.floor(box.minY - 1.0E-5);
-		for (int bx = (int) Math.floor(box.minX); bx <= (int) Math.floor(box.maxX - 1.0E-7); bx++)
-			for (int by = top - 1; by <= top; by++)
-				for (int bz = (int) Math.floor(box.minZ); bz <= (int) Math.floor(box.maxZ - 1.0E-7); bz++) {
+	/** entityInside on each block the box, shrunk by 1.0E-7, touches (the game's checkInsideBlocks). */
+	protected void checkInsideBlocks() {
+		AABB box = m_20191_().m_82406_(1.0E-7);
+		for (int bx = (int) Math.floor(box.minX); bx <= (int) Math.floor(box.maxX); bx++)
+			for (int by = (int) Math.floor(box.minY); by <= (int) Math.floor(box.maxY); by++)
+				for (int bz = (int) Math.floor(box.minZ); bz <= (int) Math.floor(box.maxZ); bz++) {
 					BlockPos pos = new BlockPos(bx, by, bz);
 					BlockState state = level.m_8055_(pos);
-					if (state.m_60795_())
-						continue;
-					for (AABB part : state.getCollisionShape(level, pos, ctx).m_83299_()) {
-						AABB o = part.m_82386_(bx, by, bz);
-						if (Math.abs(o.maxY - box.minY) > 1.0E-5 || o.maxX <= box.minX || o.minX >= box.maxX || o.maxZ <= box.minZ || o.minZ >= box.maxZ)
-							continue;
-						double d = (bx + 0.5 - x) * (bx + 0.5 - x) + (bz + 0.5 - z) * (bz + 0.5 - z);
-						if (d < bestDist) {
-							bestDist = d;
-							best = pos;
-						}
-					}
+					state.m_60734_().entityInside(state, level, pos, this);
 				}
-		if (best != null) {
-			BlockState state = level.m_8055_(best);
-			state.m_60734_().stepOn(level, best, state, this);
-		}
 	}
 
 	/** How far box may move along the axis (0 x, 1 y, 2 z) before it meets o; o already overlapping does not stop it. */

@@ -71,6 +71,7 @@ public abstract class LivingEntity extends Entity {
 		AttributeSupplier supplier = type == null ? null : DefaultAttributes.m_22297_(type);
 		this.attributes = new AttributeMap(supplier);
 		this.health = m_21233_();
+		m_274367_(0.6F);
 	}
 
 	public static AttributeSupplier.Builder m_21183_() {
