@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -19,6 +21,7 @@ import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.LevelLoadingScreen;
+import net.minecraft.client.server.IntegratedServer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.TextColor;
@@ -236,10 +239,8 @@ class WorldEventsTest extends ModTest {
 		return frame.strings().stream().filter(s -> !s.text().equals("\u25c6")).collect(Collectors.toList());
 	}
 
-	@Test
-	void J11_theLevelLoadingScreenShowsOneTipInItsColour() throws Exception {
-		client.setScreen(new LevelLoadingScreen());
-		GuiGraphics frame = client.renderFrame();
+	/** The tip the frame shows, checked to be drawn in its group's colour from y 30 down, with a diamond either side. */
+	private static String tipOf(GuiGraphics frame) throws Exception {
 		List<GuiGraphics.DrawnString> lines = tipLines(frame);
 		String tip = lines.stream().map(GuiGraphics.DrawnString::text).collect(Collectors.joining(" "));
 		Map<ChatFormatting, List<String>> tips = field(Messages.class, "SURVIVAL_MESSAGES");
@@ -247,6 +248,19 @@ class WorldEventsTest extends ModTest {
 		assertTrue(lines.stream().allMatch(l -> l.color() == group.getColor() && l.y() >= 30));
 		assertEquals(30, lines.get(0).y());
 		assertEquals(2, frame.texts().stream().filter("\u25c6"::equals).count());
+		return tip;
+	}
+
+	@Test
+	void J11_eachServerStartShowsATipOnTheLevelLoadingScreenUntilThePlayerJoins() throws Exception {
+		Set<String> tips = new HashSet<>(Set.of(tipOf(server.getLoadingFrames().get(0))));
+		assertTrue(client.renderFrame().texts().isEmpty());
+		for (int start = 0; start < 50 && tips.size() < 2; start++) {
+			IntegratedServer next = new IntegratedServer();
+			next.startServer();
+			tips.add(tipOf(next.getLoadingFrames().get(2)));
+		}
+		assertEquals(2, tips.size());
 	}
 
 	@Test

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 /**
  * The stand-in's launcher: loads the mods on the class path, starts a server with its three levels and one player
- * with a client, runs the ticks asked for (--ticks N, default 200), prints what the player was told and what each
+ * with a client (printing what its level loading screen drew), runs the ticks asked for (--ticks N, default 200), prints what the player was told and what each
  * mod registered, and stops.
  */
 public class Main {
@@ -28,6 +28,7 @@ public class Main {
 		ModLoader.loadMods(Dist.CLIENT);
 		IntegratedServer server = new IntegratedServer();
 		server.startServer();
+		server.getLoadingFrames().stream().flatMap(frame -> frame.texts().stream()).distinct().forEach(text -> System.out.println("[loading screen] " + text));
 		ServerPlayer player = server.connect("Player");
 		server.tick(ticks);
 		System.out.println("Ran " + ticks + " ticks; day time " + server.overworld().m_46468_() + ".");

@@ -2,6 +2,8 @@
 package net.minecraft.client.server;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.LevelLoadingScreen;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -19,6 +21,22 @@ import net.minecraftforge.network.simple.SimpleChannel;
  */
 public class IntegratedServer extends MinecraftServer {
 	private ServerPlayer player;
+	private final java.util.List<GuiGraphics> loadingFrames = new java.util.ArrayList<>();
+
+	/** While the levels are prepared the client shows the level loading screen and draws a few frames of it; it closes when the player joins. */
+	@Override
+	public void startServer() {
+		Minecraft minecraft = Minecraft.getInstance();
+		minecraft.m_91152_(new LevelLoadingScreen());
+		for (int frame = 0; frame < 3; frame++)
+			loadingFrames.add(minecraft.renderFrame());
+		super.startServer();
+	}
+
+	/** What the client drew of the level loading screen while this server started. */
+	public java.util.List<GuiGraphics> getLoadingFrames() {
+		return loadingFrames;
+	}
 
 	/** The player joins with a client: a LocalPlayer in a ClientLevel, wired to the server player. */
 	public ServerPlayer connect(String name) {
