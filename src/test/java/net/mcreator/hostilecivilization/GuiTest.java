@@ -17,6 +17,7 @@ import java.util.function.Supplier;
 import io.netty.buffer.Unpooled;
 import net.mcreator.hostilecivilization.client.gui.*;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModBlocks;
+import net.mcreator.hostilecivilization.init.HostileCivilizationModMenus;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModMobEffects;
 import net.mcreator.hostilecivilization.network.ChestsGamePacket;
@@ -149,7 +150,7 @@ class GuiTest extends ModTest {
 	}
 
 	@Test
-	void endShopPricesAreInCoinBlocks() {
+	void endShopAndDefenseBedrockPricesAreInCoinBlocks() {
 		Item block = HostileCivilizationModItems.COIN_BLOCK.get();
 		give(coin, 64 * 3);
 		use(HostileCivilizationModItems.END_SHOP_AMULET.get());
@@ -162,6 +163,18 @@ class GuiTest extends ModTest {
 		assertEquals(192 - 170, count(block));
 		assertEquals(192, count(coin));
 		assertEquals(1, count(HostileCivilizationModBlocks.TNTX_50.get().asItem()));
+
+		player.getInventory().clearContent();
+		give(coin, 500);
+		open(HostileCivilizationModMenus.DEFENSE_GUI_4.get());
+		press("button_buy3");
+		assertEquals(500, count(coin));
+		assertEquals(0, count(Blocks.BEDROCK.m_5456_()));
+		give(block, 600);
+		press("button_buy3");
+		assertEquals(100, count(block));
+		assertEquals(500, count(coin));
+		assertEquals(1, count(Blocks.BEDROCK.m_5456_()));
 	}
 
 	// ---- J29 trade block ----
@@ -401,13 +414,19 @@ class GuiTest extends ModTest {
 		return screen();
 	}
 
-	/** The goods the trade block takes, and a stack of the currency large enough for any price. */
-	private void stock(Item currency) {
+	/** The goods the trade block takes, and stacks of coins and coin blocks large enough for any price. */
+	private int stock() {
 		player.getInventory().clearContent();
 		for (var item : List.of(HostileCivilizationModItems.SCHEMAT_1, HostileCivilizationModItems.GRAKTESHDICTIONARY, HostileCivilizationModItems.FLASHBANG,
 				HostileCivilizationModItems.MOLOTOV, HostileCivilizationModItems.AGNAR_BOOK, HostileCivilizationModItems.MACHETE))
 			give(item.get(), 1);
-		player.getInventory().setItem(35, new ItemStack(currency, 10000));
+		player.getInventory().setItem(34, new ItemStack(HostileCivilizationModItems.COIN_BLOCK.get(), 10000));
+		player.getInventory().setItem(35, new ItemStack(coin, 10000));
+		return money();
+	}
+
+	private int money() {
+		return count(coin) + count(HostileCivilizationModItems.COIN_BLOCK.get());
 	}
 
 	@Test
@@ -418,19 +437,17 @@ class GuiTest extends ModTest {
 			String page = entry.getKey().getPath();
 			if (!entry.getKey().getNamespace().equals("hostile_civilization"))
 				continue;
-			Item currency = page.equals("shop_gui_2") || page.equals("shop_gui_3") ? HostileCivilizationModItems.COIN_BLOCK.get() : coin;
 			int buttons = buttons(open(entry.getValue())).size();
 			for (int i = 0; i < buttons; i++) {
-				stock(currency);
+				int coins = stock();
 				Screen before = open(entry.getValue());
 				Button button = buttons(before).get(i);
 				String key = button.getMessage().getString();
 				boolean trade = key.contains(".button_buy") || key.contains(".button_exchange");
-				int coins = count(currency);
 				button.onPress();
 				server.tick();
 				pressed++;
-				boolean changed = trade ? count(currency) != coins && screen() == null : screen() != before && count(currency) == coins;
+				boolean changed = trade ? money() != coins && screen() == null : screen() != before && money() == coins;
 				if (!changed || !inStep())
 					idle.add(key);
 			}

@@ -19,19 +19,19 @@ public class BuyProcedure16Procedure {
 			return;
 		double Amount_Of_Item_Needed = 0;
 		boolean ItemBought = false;
-		if (entity instanceof Player _plr29 && _plr29.getInventory().contains(new ItemStack(HostileCivilizationModItems.COIN.get()))) {
+		if (entity instanceof Player _plr29 && _plr29.getInventory().contains(new ItemStack(HostileCivilizationModItems.COIN_BLOCK.get()))) {
 			AtomicReference<IItemHandler> capability = new AtomicReference<>();
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability::set);
 			if (capability.get() != null) {
 				for (int stackSlotID = 0; stackSlotID < capability.get().getSlots(); stackSlotID++) {
 					ItemStack itemstackiterator = capability.get().getStackInSlot(stackSlotID).copy();
-					if (HostileCivilizationModItems.COIN.get() == itemstackiterator.getItem()) {
+					if (HostileCivilizationModItems.COIN_BLOCK.get() == itemstackiterator.getItem()) {
 						Amount_Of_Item_Needed = Amount_Of_Item_Needed + (double) itemstackiterator.getCount();
 					}
 					if (Amount_Of_Item_Needed > 499 && ItemBought == false) {
 						ItemBought = true;
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = new ItemStack(HostileCivilizationModItems.COIN.get());
+							ItemStack _setstack = new ItemStack(HostileCivilizationModItems.COIN_BLOCK.get());
 							_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (500), _player.inventoryMenu.getCraftSlots());
 						}
 						if (entity instanceof Player _player)
