@@ -53,6 +53,7 @@ public abstract class ModTest {
 
 	@BeforeEach
 	void startWorld() {
+		Minecraft.getInstance().setScreen(null);
 		server = new IntegratedServer();
 		server.startServer();
 		player = server.connect("Player");

@@ -256,6 +256,7 @@ class WorldEventsTest extends ModTest {
 		Set<String> tips = new HashSet<>(Set.of(tipOf(server.getLoadingFrames().get(0))));
 		assertTrue(client.renderFrame().texts().isEmpty());
 		for (int start = 0; start < 50 && tips.size() < 2; start++) {
+			client.setScreen(null);
 			IntegratedServer next = new IntegratedServer();
 			next.startServer();
 			tips.add(tipOf(next.getLoadingFrames().get(2)));
