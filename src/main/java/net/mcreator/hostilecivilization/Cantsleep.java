@@ -11,6 +11,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -62,7 +63,7 @@ public class Cantsleep {
 		long time = event.level.getDayTime() % 24000;
 
 		// Ustaw specjalną noc z szansą 9% o 12000 ticks
-		if (time == 12000 && event.level.getRandom().nextFloat() <= 0.09F) {
+		if (time == 12000 && event.level.dimension() == Level.OVERWORLD && event.level.getRandom().nextFloat() <= 0.09F) {
 			isSpecialNight = true;
 		}
 
