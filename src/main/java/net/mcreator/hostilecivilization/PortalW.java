@@ -9,6 +9,7 @@ import net.mcreator.hostilecivilization.entity.SmasherausFriendlyEntity;
 import net.mcreator.hostilecivilization.entity.SmasherausStage2FriendlyEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.TickTask;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -67,9 +68,9 @@ public class PortalW {
 
 				if (!robotsToTeleport.isEmpty()) {
 					// Opoznij teleportacje
-					currentLevel.getServer().execute(() -> {
+					currentLevel.getServer().tell(new TickTask(currentLevel.getServer().getTickCount(), () -> {
 						ServerLevel destinationLevel = currentLevel.getServer().getLevel(targetDimension);
-						if (destinationLevel != null && player.isAlive()) {
+						if (destinationLevel != null && player.isAlive() && player.level().dimension() == targetDimension) {
 							Vec3 playerPos = player.position();
 							for (TamableAnimal robot : robotsToTeleport) {
 								if (robot.isAlive()) {
@@ -77,7 +78,7 @@ public class PortalW {
 								}
 							}
 						}
-					});
+					}));
 				}
 			}
 		}

@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -41,9 +42,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
+import net.minecraft.world.level.portal.PortalInfo;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.util.ITeleporter;
 import org.junit.jupiter.api.Test;
 
 class WorldEventsTest extends ModTest {
@@ -211,6 +214,22 @@ class WorldEventsTest extends ModTest {
 			assertTrue(robot.position().distanceTo(player.position()) < 3, robot.toString());
 		}
 		assertFalse(raideraus.isOrderedToSit());
+	}
+
+	@Test
+	void J07_robotsArriveWhereTheirOwnerCameOutOfThePortal() {
+		TamableAnimal raideraus = robot(HostileCivilizationModEntities.RAIDERAUS_FRIENDLY.get(), 3, player);
+		ServerLevel nether = server.getLevel(Level.NETHER);
+		Vec3 exit = player.position().add(40, 0, 0);
+		player.changeDimension(nether, new ITeleporter() {
+			@Override
+			public PortalInfo getPortalInfo(Entity entity, ServerLevel destWorld, Function<ServerLevel, PortalInfo> defaultPortalInfo) {
+				return new PortalInfo(exit, Vec3.ZERO, 0, 0);
+			}
+		});
+		server.tick();
+		assertSame(nether, raideraus.level());
+		assertTrue(raideraus.position().distanceTo(exit) < 3, raideraus.position().toString());
 	}
 
 	@Test

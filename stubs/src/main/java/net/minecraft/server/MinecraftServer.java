@@ -32,7 +32,7 @@ import net.minecraftforge.event.server.ServerStoppingEvent;
 
 /**
  * The server: the three levels (overworld, nether, end), the player list, the advancements, and the tasks handed
- * to execute(), run by runAllTasks(). Its tick loop comes with the launcher.
+ * to tell() (or to execute() while a task runs), run by runAllTasks(). Its tick loop comes with the launcher.
  */
 public class MinecraftServer implements Executor {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
@@ -41,6 +41,7 @@ public class MinecraftServer implements Executor {
 	private final RegistryAccess registryAccess;
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private int tickCount;
+	private int runningTasks;
 	private boolean running = true;
 	private Difficulty difficulty = Difficulty.NORMAL;
 
@@ -104,14 +105,27 @@ public class MinecraftServer implements Executor {
 	}
 	public void setDifficulty(Difficulty difficulty, boolean forced) { m_7835_(difficulty, forced); }
 
+	/** On the server thread, outside a queued task, the task runs at once; else it is queued. */
 	@Override
-	public void execute(Runnable task) { tasks.add(task); }
+	public void execute(Runnable task) {
+		if (runningTasks > 0 || !isSameThread())
+			tell(new TickTask(tickCount, task));
+		else
+			task.run();
+	}
 
-	/** Runs the tasks given to execute(), including those they add while running. */
+	public void tell(TickTask task) { tasks.add(task); }
+
+	/** Runs the queued tasks, including those they add while running. */
 	public void runAllTasks() {
 		Runnable task;
-		while ((task = tasks.poll()) != null)
-			task.run();
+		runningTasks++;
+		try {
+			while ((task = tasks.poll()) != null)
+				task.run();
+		} finally {
+			runningTasks--;
+		}
 	}
 
 	public List<Runnable> pendingTasks() { return new ArrayList<>(tasks); }

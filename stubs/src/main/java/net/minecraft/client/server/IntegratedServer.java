@@ -48,7 +48,7 @@ public class IntegratedServer extends MinecraftServer {
 		local.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
 		minecraft.f_91074_ = local;
 		SimpleChannel.connectedPlayer = () -> player;
-		SimpleChannel.serverExecutor = this::execute;
+		SimpleChannel.serverExecutor = task -> tell(new net.minecraft.server.TickTask(getTickCount(), task));
 		SimpleChannel.clientExecutor = Runnable::run;
 		NetworkHooks.clientMenuOpener = (serverPlayer, serverMenu, extraData, title) -> {
 			if (serverPlayer != player)
