@@ -103,6 +103,7 @@ public class RaidEnd {
 
         @SubscribeEvent
         public static void serverLoad(ServerStartingEvent event) {
+            resetEndRaid();
         }
 
         @OnlyIn(Dist.CLIENT)

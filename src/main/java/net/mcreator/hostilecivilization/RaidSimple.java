@@ -78,6 +78,13 @@ public class RaidSimple {
    private static class RaidSimpleForgeBusEvents {
       @SubscribeEvent
       public static void serverLoad(ServerStartingEvent event) {
+         RaidSimple.raidActive = false;
+         RaidSimple.raidLevel = null;
+         RaidSimple.raidCenter = null;
+         RaidSimple.raidWave = 0;
+         RaidSimple.raidMobsRemaining = 0;
+         RaidSimple.lastWaveSpawnTime = 0L;
+         RaidSimple.raidPlayerUUID = null;
       }
 
       @OnlyIn(Dist.CLIENT)

@@ -123,6 +123,23 @@ class RaidsTest extends ModTest {
 		assertEquals(had + reward.getCount(), player.getInventory().countItem(reward.getItem()), "the reward dropped at the defender's feet is picked up");
 	}
 
+	@Test
+	void J02_raidsLeftRunningWhenTheWorldIsQuitAreOverInTheNextWorld() throws Exception {
+		villagers(3);
+		assertTrue(forceChecks(RaidSimple.class));
+		elytraTrap();
+		server.tick(100);
+		assertTrue((Boolean) get(RaidEnd.class, "endRaidActive"));
+		server.removePlayer(player);
+		server.stopServer();
+		startWorld();
+		assertFalse((Boolean) get(RaidSimple.class, "raidActive"));
+		assertFalse((Boolean) get(RaidEnd.class, "endRaidActive"));
+		villagers(3);
+		assertTrue(forceChecks(RaidSimple.class));
+		assertTrue(chatText().contains("A shadow falls over the village!"), chatText());
+	}
+
 	private BlockPos beaconWithPyramid() {
 		BlockPos beacon = new BlockPos(5, 65, 5);
 		for (int x = -1; x <= 1; x++)
