@@ -113,7 +113,7 @@ public class SupplyDrop {
             }
             ServerBossEvent bossEvent = supplyDropBossBars.remove(pos);
             if (bossEvent != null) {
-                for (ServerPlayer sp : level.m_6907_()) bossEvent.m_6539_(sp);
+                for (ServerPlayer sp : new ArrayList<>(bossEvent.m_8324_())) bossEvent.m_6539_(sp);
             }
             it.remove();
         }
@@ -355,7 +355,7 @@ pool.add(new LootEntry(new ItemStack(HostileCivilizationModBlocks.BLOCK_REMOVER.
                 }
                 ServerBossEvent bossEvent = supplyDropBossBars.remove(pos);
                 if (bossEvent != null) {
-                    for (ServerPlayer sp : level.m_6907_()) bossEvent.m_6539_(sp);
+                    for (ServerPlayer sp : new ArrayList<>(bossEvent.m_8324_())) bossEvent.m_6539_(sp);
                 }
                 iterator.remove();
                 continue;
@@ -401,7 +401,7 @@ pool.add(new LootEntry(new ItemStack(HostileCivilizationModBlocks.BLOCK_REMOVER.
         activeSupplyDrops.remove(pos);
         ServerBossEvent bossEvent = supplyDropBossBars.remove(pos);
         if (bossEvent != null)
-            for (ServerPlayer sp : level.m_6907_()) bossEvent.m_6539_(sp);
+            for (ServerPlayer sp : new ArrayList<>(bossEvent.m_8324_())) bossEvent.m_6539_(sp);
     }
 
     @SubscribeEvent
@@ -446,7 +446,7 @@ if (level == null) return;
         activeSupplyDrops.remove(pos);
         ServerBossEvent bossEvent = supplyDropBossBars.remove(pos);
         if (bossEvent != null)
-            for (ServerPlayer sp : level.m_6907_()) bossEvent.m_6539_(sp);
+            for (ServerPlayer sp : new ArrayList<>(bossEvent.m_8324_())) bossEvent.m_6539_(sp);
 
         chest.getPersistentData().m_128473_(SUPPLY_DROP_TAG);
         player.m_213846_(net.minecraft.network.chat.Component.m_237113_("\ud83c\udf86 Supply drop opened!"));

@@ -189,6 +189,19 @@ class WorldEventsTest extends ModTest {
 		assertTrue(chat().isEmpty());
 	}
 
+	@Test
+	void J06_aPlayerGoneToTheNetherLosesTheBarWhenTheDropVanishes() throws Exception {
+		level.setDayTime(18000);
+		BlockPos pos = landSupplyDrop();
+		ServerBossEvent bar = bar(pos);
+		assertTrue(bar.getPlayers().contains(player));
+		player.changeDimension(server.getLevel(Level.NETHER));
+		level.setGameTime(level.getGameTime() + 12000);
+		server.tick(20);
+		assertTrue(level.getBlockState(pos).isAir());
+		assertTrue(bar.getPlayers().isEmpty());
+	}
+
 	// ---- J07 PortalW ----
 
 	private <T extends TamableAnimal> T robot(EntityType<T> type, double dx, Player owner) {
