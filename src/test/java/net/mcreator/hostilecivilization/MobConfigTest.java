@@ -20,6 +20,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -75,6 +76,15 @@ class MobConfigTest extends ModTest {
 		assertEquals(100.0, masked.getHealth());
 		assertEquals(12.0, attack(masked));
 		assertEquals(40.0, before.getMaxHealth());
+	}
+
+	@Test
+	void J08_aWoundedMobJoiningAnotherLevelKeepsItsWounds() {
+		Mob masked = summon(HostileCivilizationModEntities.MASKED_7.get(), 20, 0);
+		masked.setHealth(25.0F);
+		masked.changeDimension(server.getLevel(Level.NETHER));
+		assertEquals(40.0, masked.getMaxHealth());
+		assertEquals(25.0F, masked.getHealth());
 	}
 
 	@Test

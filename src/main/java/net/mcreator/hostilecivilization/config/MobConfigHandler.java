@@ -1140,8 +1140,11 @@ public class MobConfigHandler {
             // Set max health
             AttributeInstance maxHealthAttribute = entity.m_21051_(Attributes.f_22276_);
             if (maxHealthAttribute != null) {
+                boolean wasFullHealth = entity.m_21223_() >= entity.m_21233_();
                 maxHealthAttribute.m_22100_(health);
-                entity.m_21153_((float) health); // Set current health to max
+                if (wasFullHealth) {
+                    entity.m_21153_((float) health); // Set current health to max only if it was full
+                }
             }
 
             // Set attack damage
