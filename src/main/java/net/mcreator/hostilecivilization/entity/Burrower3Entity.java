@@ -320,7 +320,7 @@ public class Burrower3Entity extends PathfinderMob implements RangedAttackMob {
 					mob.m_6504_(target, 1.0F);
 					attackTime = 0;
 				}
-			} else if (distanceSqr > attackRadiusSqr) {
+			} else {
 				mob.m_21573_().m_5624_(target, speedModifier);
 			}
 			super.m_8037_();

@@ -603,7 +603,7 @@ public class Burrower6Entity extends PathfinderMob implements RangedAttackMob {
 
 				}
 
-			} else if (distanceSqr > attackRadiusSqr) {
+			} else {
 
 				mob.m_21573_().m_5624_(target, speedModifier);
 

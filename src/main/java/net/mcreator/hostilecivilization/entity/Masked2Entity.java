@@ -330,9 +330,7 @@ public class Masked2Entity extends Monster {
 				}
 			} else {
 				// Move towards target
-				if (distanceSqr > this.attackRadiusSqr) {
-					this.mob.m_21573_().m_5624_(this.target, this.speedModifier);
-				}
+				this.mob.m_21573_().m_5624_(this.target, this.speedModifier);
 			}
 
 			super.m_8037_();

@@ -326,7 +326,7 @@ public class Masked7Entity extends Monster {
 					this.attackTime = 0;
 					FlashbangProjectileEntity.shoot(this.mob.m_9236_(), this.mob, this.mob.m_217043_(), 1.0F);
 				}
-			} else if (distanceSqr > this.attackRadiusSqr) {
+			} else {
 				this.mob.m_21573_().m_5624_(this.target, this.speedModifier);
 			}
 			super.m_8037_();
