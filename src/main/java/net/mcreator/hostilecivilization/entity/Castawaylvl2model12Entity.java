@@ -257,6 +257,9 @@ public static class ChargeAtPlayerGoal extends Goal {
 			}
 		} else {
 			// Check if should start charge
+			if (chargeCooldown > 0) {
+				chargeCooldown--;
+			}
 			double distance = mob.m_20270_(target);
 			if (distance >= chargeRange && distance <= detectionRange && chargeCooldown == 0) {
 				startCharge();
