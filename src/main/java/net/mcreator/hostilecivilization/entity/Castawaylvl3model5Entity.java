@@ -122,6 +122,7 @@ public class Castawaylvl3model5Entity extends PathfinderMob implements RangedAtt
 			Vec3 finalPullVector = new Vec3(pullVector.f_82479_ * pullStrengthXZ, (pullVector.f_82480_ + upwardLift) * pullStrengthY, pullVector.f_82481_ * pullStrengthXZ);
 
 			target.m_246865_(finalPullVector);
+			target.f_19864_ = true; // Markeer de beweging voor synchronisatie met de client
 			target.f_19789_ = 0; // Reset valafstand
 		}
 	}
