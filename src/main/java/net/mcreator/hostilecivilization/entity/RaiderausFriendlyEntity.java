@@ -569,7 +569,8 @@ public class RaiderausFriendlyEntity extends TamableAnimal {
     private void customExplode(Level level, double x, double y, double z, float power) {
         if (level.f_46443_) return;
         
-        level.m_254849_(null, x, y, z, power, Level.ExplosionInteraction.NONE);
+        // 爆炸僅作視覺與音效，傷害由下方篩選處理
+        level.m_254849_(null, x, y, z, 0.0F, Level.ExplosionInteraction.NONE);
         
         float radius = power * 2.0f;
         level.m_45976_(LivingEntity.class, 
