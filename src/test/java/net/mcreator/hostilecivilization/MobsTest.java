@@ -329,16 +329,17 @@ class MobsTest extends ModTest {
 	}
 
 	@Test
-	void J36_stage2RobotCallsLightningDownOnHostiles() {
+	void J36_stage2RobotCallsLightningDownOnHostilesAndSparesItsAllies() {
 		player.gameMode.setCreative(true);
 		egg(HostileCivilizationModItems.RIADERAUS_STAGE_2_FRIENDLY_SPAWN_EGG, 0, 3);
 		Mob leader = HostileCivilizationModEntities.CASTAWAY_LEADER_LVL_1.get().m_262496_(level, new BlockPos(0, 64, 9), MobSpawnType.MOB_SUMMONED);
+		SmasherausFriendlyEntity ally = HostileCivilizationModEntities.SMASHERAUS_FRIENDLY.get().m_262496_(level, new BlockPos(1, 64, 10), MobSpawnType.MOB_SUMMONED);
+		ally.m_21828_(player);
 		assertTrue(tickUntil(300, () -> !all(LightningBolt.class).isEmpty()), "a bolt comes down");
-		assertFalse(leader.m_6060_());
-		float health = leader.m_21223_();
 		server.tick();
-		assertTrue(leader.m_6060_(), "the bolt set the castaway on fire");
-		assertTrue(leader.m_21223_() < health);
+		assertTrue(leader.m_6060_(), "the strike set the castaway on fire");
+		assertTrue(leader.m_21223_() < leader.m_21233_());
+		assertFalse(ally.m_6060_(), "the bolt spares the ally beside it");
 	}
 
 	// ---- J37 bosses and special mobs ----

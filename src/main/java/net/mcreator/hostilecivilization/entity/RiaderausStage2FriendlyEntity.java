@@ -28,6 +28,7 @@ import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -550,7 +551,11 @@ public class RiaderausStage2FriendlyEntity extends TamableAnimal {
                         serverLevel.m_7654_().execute(() -> {
                             if (enemy.m_6084_() && !enemy.m_213877_()) {
                                 Vec3 enemyPos = enemy.m_20182_();
-                                EntityType.f_20465_.m_262496_(serverLevel, BlockPos.m_274446_(enemyPos), MobSpawnType.COMMAND);
+                                LightningBolt bolt = EntityType.f_20465_.m_262496_(serverLevel, BlockPos.m_274446_(enemyPos), MobSpawnType.COMMAND);
+                                if (bolt != null) {
+                                    bolt.m_20874_(true);
+                                    enemy.m_8038_(serverLevel, bolt);
+                                }
                             }
                         });
                     });
@@ -559,7 +564,7 @@ public class RiaderausStage2FriendlyEntity extends TamableAnimal {
 
     private void customExplode(Level level, double x, double y, double z, float power) {
         if (level.f_46443_) return;
-        level.m_254849_(null, x, y, z, power, Level.ExplosionInteraction.NONE);
+        level.m_254849_(null, x, y, z, 0.0F, Level.ExplosionInteraction.NONE);
         float radius = power * 2.0F;
         level.m_45976_(LivingEntity.class, new AABB(x - radius, y - radius, z - radius, x + radius, y + radius, z + radius))
                 .forEach(entity -> {
