@@ -174,7 +174,7 @@ public class SlammerEntity extends Monster {
 	}
 
 	private boolean isPositionSafe(Vec3 pos, boolean allowPhasing) {
-		BlockPos bp = new BlockPos((int) pos.f_82479_, (int) pos.f_82480_, (int) pos.f_82481_);
+		BlockPos bp = new BlockPos((int) Math.floor(pos.f_82479_), (int) Math.floor(pos.f_82480_), (int) Math.floor(pos.f_82481_));
 		BlockPos below = bp.m_7495_();
 		BlockPos above = bp.m_7494_();
 		BlockPos above2 = bp.m_6630_(2);
