@@ -139,9 +139,10 @@ public class SmasherausEntity extends Monster {
 			serverLevel.m_8767_(ParticleTypes.f_123762_, px, py, pz, 1, 0, 0, 0, 0);
 		}
 		double pullStrength = 1.2D;
-		double motionX = (this.m_20185_() - target.m_20185_()) * pullStrength;
+		double pullDistance = this.m_20270_(target);
+		double motionX = (this.m_20185_() - target.m_20185_()) / pullDistance * pullStrength;
 		double motionY = (this.m_20186_() - target.m_20186_()) * 0.1D;
-		double motionZ = (this.m_20189_() - target.m_20189_()) * pullStrength;
+		double motionZ = (this.m_20189_() - target.m_20189_()) / pullDistance * pullStrength;
 		target.m_20334_(motionX, motionY, motionZ);
 		target.f_19864_ = true;
 		target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 4));

@@ -432,9 +432,10 @@ public class SmasherausStage2FriendlyEntity extends TamableAnimal {
             serverLevel.m_8767_(ParticleTypes.f_123762_, px, py, pz, 1, 0, 0, 0, 0);
         }
         double pullStrength = 1.2;
-        double motionX = (this.m_20185_() - target.m_20185_()) * pullStrength;
+        double pullDistance = Math.max(this.m_20270_(target), 1.0);
+        double motionX = (this.m_20185_() - target.m_20185_()) / pullDistance * pullStrength;
         double motionY = (this.m_20186_() - target.m_20186_()) * 0.1;
-        double motionZ = (this.m_20189_() - target.m_20189_()) * pullStrength;
+        double motionZ = (this.m_20189_() - target.m_20189_()) / pullDistance * pullStrength;
         if (!this.m_7307_(target)) {
             target.m_20334_(motionX, motionY, motionZ);
             target.f_19864_ = true;
