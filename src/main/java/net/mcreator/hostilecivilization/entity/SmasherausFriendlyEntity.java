@@ -362,9 +362,10 @@ public class SmasherausFriendlyEntity extends TamableAnimal {
             }
             // Chain effect: pull and slow the target
             double pullStrength = 1.2;
-            double motionX = (this.m_20185_() - target.m_20185_()) * pullStrength;
+            double pullDistance = Math.max(this.m_20270_(target), 1.0);
+            double motionX = (this.m_20185_() - target.m_20185_()) / pullDistance * pullStrength;
             double motionY = (this.m_20186_() - target.m_20186_()) * 0.1;
-            double motionZ = (this.m_20189_() - target.m_20189_()) * pullStrength;
+            double motionZ = (this.m_20189_() - target.m_20189_()) / pullDistance * pullStrength;
             target.m_20334_(motionX, motionY, motionZ);
             target.f_19864_ = true;
             target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 4)); // Slowness for 2 seconds
