@@ -207,7 +207,7 @@ public class RaidSimple {
    private static void checkAndStartRandomRaid(Iterable<ServerLevel> levels) {
       if (System.currentTimeMillis() >= raidGlobalCooldownEndTime) {
          Random random = new Random();
-         if (random.nextInt(100) < 20) {
+         if (random.nextInt(100) < RAID_CHANCE_PERCENT) {
             for (ServerLevel level : levels) {
                if (level.m_46472_() == Level.f_46428_) {
                   Player targetPlayer = level.m_6907_()
@@ -226,17 +226,17 @@ public class RaidSimple {
 
                      BlockPos playerPos = targetPlayer.m_20183_();
                      AABB searchBox = new AABB(
-                        (double)(playerPos.m_123341_() - 40),
-                        (double)(playerPos.m_123342_() - 40),
-                        (double)(playerPos.m_123343_() - 40),
-                        (double)(playerPos.m_123341_() + 40),
-                        (double)(playerPos.m_123342_() + 40),
-                        (double)(playerPos.m_123343_() + 40)
+                        (double)(playerPos.m_123341_() - RAID_PLAYER_SEARCH_RADIUS),
+                        (double)(playerPos.m_123342_() - RAID_PLAYER_SEARCH_RADIUS),
+                        (double)(playerPos.m_123343_() - RAID_PLAYER_SEARCH_RADIUS),
+                        (double)(playerPos.m_123341_() + RAID_PLAYER_SEARCH_RADIUS),
+                        (double)(playerPos.m_123342_() + RAID_PLAYER_SEARCH_RADIUS),
+                        (double)(playerPos.m_123343_() + RAID_PLAYER_SEARCH_RADIUS)
                      );
                      List<LivingEntity> villagers = level.m_6443_(
                         LivingEntity.class, searchBox, entity -> entity.m_6095_() == EntityType.f_20492_ && !(entity instanceof KidnappedVillagerEntity)
                      );
-                     if (villagers.size() >= 3) {
+                     if (villagers.size() >= REQUIRED_VILLAGERS) {
                         BlockPos raidSpawnPoint = villagers.get(random.nextInt(villagers.size())).m_20183_();
                         startCustomRaid(level, raidSpawnPoint, targetPlayer.m_20148_());
                         break;
@@ -323,9 +323,9 @@ public class RaidSimple {
          );
 
       for (EntityType<? extends PathfinderMob> mobType : mobsToSpawn) {
-         double spawnX = raidCenter.m_123341_() + (random.nextDouble() - 0.5) * 35.0 * 2.0;
-         double spawnZ = raidCenter.m_123343_() + (random.nextDouble() - 0.5) * 35.0 * 2.0;
-         BlockPos spawnPos = findGround(raidLevel, new BlockPos((int)spawnX, raidCenter.m_123342_(), (int)spawnZ), 5);
+         double spawnX = raidCenter.m_123341_() + (random.nextDouble() - 0.5) * RAID_SPAWN_SPREAD_RADIUS * 2.0;
+         double spawnZ = raidCenter.m_123343_() + (random.nextDouble() - 0.5) * RAID_SPAWN_SPREAD_RADIUS * 2.0;
+         BlockPos spawnPos = findGround(raidLevel, new BlockPos((int)spawnX, raidCenter.m_123342_(), (int)spawnZ), MAX_Y_SPAWN_DIFFERENCE);
          if (spawnPos != null) {
             PathfinderMob mob = (PathfinderMob)mobType.m_20615_(raidLevel);
             if (mob != null) {
