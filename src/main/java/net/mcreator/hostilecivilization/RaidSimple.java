@@ -31,7 +31,6 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -167,12 +166,12 @@ public class RaidSimple {
    private static void updateRaidMobsRemaining() {
       if (raidActive && raidLevel != null && raidCenter != null) {
          AABB searchBox = new AABB(
-            (double)(raidCenter.m_123341_() - 200),
-            (double)(raidCenter.m_123342_() - 200),
-            (double)(raidCenter.m_123343_() - 200),
-            (double)(raidCenter.m_123341_() + 200),
-            (double)(raidCenter.m_123342_() + 200),
-            (double)(raidCenter.m_123343_() + 200)
+            raidCenter.m_123341_() - 200,
+            raidCenter.m_123342_() - 200,
+            raidCenter.m_123343_() - 200,
+            raidCenter.m_123341_() + 200,
+            raidCenter.m_123342_() + 200,
+            raidCenter.m_123343_() + 200
          );
          List<LivingEntity> currentRaidMobs = raidLevel.m_6443_(
             LivingEntity.class,
@@ -226,12 +225,12 @@ public class RaidSimple {
 
                      BlockPos playerPos = targetPlayer.m_20183_();
                      AABB searchBox = new AABB(
-                        (double)(playerPos.m_123341_() - RAID_PLAYER_SEARCH_RADIUS),
-                        (double)(playerPos.m_123342_() - RAID_PLAYER_SEARCH_RADIUS),
-                        (double)(playerPos.m_123343_() - RAID_PLAYER_SEARCH_RADIUS),
-                        (double)(playerPos.m_123341_() + RAID_PLAYER_SEARCH_RADIUS),
-                        (double)(playerPos.m_123342_() + RAID_PLAYER_SEARCH_RADIUS),
-                        (double)(playerPos.m_123343_() + RAID_PLAYER_SEARCH_RADIUS)
+                        playerPos.m_123341_() - RAID_PLAYER_SEARCH_RADIUS,
+                        playerPos.m_123342_() - RAID_PLAYER_SEARCH_RADIUS,
+                        playerPos.m_123343_() - RAID_PLAYER_SEARCH_RADIUS,
+                        playerPos.m_123341_() + RAID_PLAYER_SEARCH_RADIUS,
+                        playerPos.m_123342_() + RAID_PLAYER_SEARCH_RADIUS,
+                        playerPos.m_123343_() + RAID_PLAYER_SEARCH_RADIUS
                      );
                      List<LivingEntity> villagers = level.m_6443_(
                         LivingEntity.class, searchBox, entity -> entity.m_6095_() == EntityType.f_20492_ && !(entity instanceof KidnappedVillagerEntity)
@@ -329,7 +328,7 @@ public class RaidSimple {
          if (spawnPos != null) {
             PathfinderMob mob = (PathfinderMob)mobType.m_20615_(raidLevel);
             if (mob != null) {
-               mob.m_6034_(spawnPos.m_123341_() + 0.5, (double)spawnPos.m_123342_(), spawnPos.m_123343_() + 0.5);
+               mob.m_6034_(spawnPos.m_123341_() + 0.5, spawnPos.m_123342_(), spawnPos.m_123343_() + 0.5);
                mob.m_6518_(raidLevel, raidLevel.m_6436_(spawnPos), MobSpawnType.EVENT, null, null);
                mob.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 8400, 0, true, false));
                mob.f_21346_.m_262460_(goal -> true);
@@ -372,7 +371,7 @@ public class RaidSimple {
          potentialRewards.add(new ItemStack(Items.f_42747_, 2));
          ItemStack enchantedGoldenApple = new ItemStack(Items.f_42437_, 3);
          potentialRewards.add(enchantedGoldenApple);
-         potentialRewards.add(new ItemStack((ItemLike)HostileCivilizationModItems.COIN.get(), 48));
+         potentialRewards.add(new ItemStack(HostileCivilizationModItems.COIN.get(), 48));
          potentialRewards.add(new ItemStack(Items.f_42418_, 10));
          potentialRewards.add(new ItemStack(Items.f_42616_, 64));
          Random random = new Random();
