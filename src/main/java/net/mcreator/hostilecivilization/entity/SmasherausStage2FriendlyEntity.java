@@ -282,7 +282,7 @@ public class SmasherausStage2FriendlyEntity extends TamableAnimal {
                     startHyperBeam();
                 } else if (skywardSpikeJumpCooldown == 0 && distanceToTarget > MELEE_ATTACK_RANGE && distanceToTarget <= SPIKE_ATTACK_RANGE) {
                     startSkywardSpikeJump(target);
-                    skywardSpikeJumpCooldown = 300;
+                    skywardSpikeJumpCooldown = SPIKE_COOLDOWN;
                 }
             }
 
