@@ -97,14 +97,14 @@ public MobType m_6336_() {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hostile_civilization:castawayhurtsound5"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hostile_civilization:castawayhurtsound5"));
 	}
 
 
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hostile_civilization:castawaydeathsound5"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hostile_civilization:castawaydeathsound5"));
 	}
 
 

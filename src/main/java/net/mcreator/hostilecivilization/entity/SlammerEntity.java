@@ -105,12 +105,12 @@ public class SlammerEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource source) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.iron_golem.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.iron_golem.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.iron_golem.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.iron_golem.death"));
 	}
 
 	@Override
@@ -957,7 +957,7 @@ public class SlammerEntity extends Monster {
 	}
 
 	private void playSound(String sound, float vol, float pitch) {
-		this.m_9236_().m_5594_(null, this.m_20183_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse(sound)), SoundSource.HOSTILE, vol,
+		this.m_9236_().m_5594_(null, this.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse(sound)), SoundSource.HOSTILE, vol,
 				pitch);
 	}
 

@@ -11,7 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -43,11 +42,11 @@ public class RadarItem extends Item {
         // Play sound effect
         if (!world.m_5776_()) {
             world.m_5594_(null, BlockPos.m_274561_(x, y, z), 
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hostile_civilization:radarsound")), 
+                ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hostile_civilization:radarsound")), 
                 SoundSource.NEUTRAL, 1.0F, 1.0F);
         } else {
             world.m_7785_(x, y, z, 
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hostile_civilization:radarsound")),
+                ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hostile_civilization:radarsound")),
                 SoundSource.NEUTRAL, 1.0F, 1.0F, false);
         }
 
