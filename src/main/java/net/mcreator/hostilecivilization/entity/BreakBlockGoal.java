@@ -48,7 +48,7 @@ class BreakBlockGoal extends Goal {
       this.stuckTicks = 0;
       this.lastMobPos = this.mob.m_20183_();
       if (this.targetPos != null) {
-         this.mob.m_21573_().m_26519_((double)this.targetPos.m_123341_() + 0.5, (double)this.targetPos.m_123342_(), (double)this.targetPos.m_123343_() + 0.5, this.speedModifier);
+         this.mob.m_21573_().m_26519_(this.targetPos.m_123341_() + 0.5, this.targetPos.m_123342_(), this.targetPos.m_123343_() + 0.5, this.speedModifier);
       }
 
    }
@@ -62,7 +62,7 @@ class BreakBlockGoal extends Goal {
             this.mob.m_9236_().m_46961_(this.targetPos, false);
             this.m_8041_();
          } else {
-            this.mob.m_21573_().m_26519_((double)this.targetPos.m_123341_() + 0.5, (double)this.targetPos.m_123342_(), (double)this.targetPos.m_123343_() + 0.5, this.speedModifier);
+            this.mob.m_21573_().m_26519_(this.targetPos.m_123341_() + 0.5, this.targetPos.m_123342_(), this.targetPos.m_123343_() + 0.5, this.speedModifier);
             if (this.mob.m_20183_().equals(this.lastMobPos)) {
                ++this.stuckTicks;
             } else {

@@ -152,8 +152,8 @@ public class Burrower2Entity extends PathfinderMob {
                // read the ore before it is destroyed, otherwise the drop would be air
                ItemStack drop = new ItemStack(Burrower2Entity.this.m_9236_().m_8055_(targetPos).m_60734_().m_5456_());
                Burrower2Entity.this.m_9236_().m_46961_(targetPos, false);
-               serverLevel.m_8767_(ParticleTypes.f_123797_, (double)targetPos.m_123341_() + 0.5, (double)targetPos.m_123342_() + 0.5, (double)targetPos.m_123343_() + 0.5, 10, 0.3, 0.3, 0.3, 0.1);
-               serverLevel.m_7967_(new ItemEntity(serverLevel, (double)targetPos.m_123341_() + 0.5, (double)targetPos.m_123342_() + 0.5, (double)targetPos.m_123343_() + 0.5, drop));
+               serverLevel.m_8767_(ParticleTypes.f_123797_, targetPos.m_123341_() + 0.5, targetPos.m_123342_() + 0.5, targetPos.m_123343_() + 0.5, 10, 0.3, 0.3, 0.3, 0.1);
+               serverLevel.m_7967_(new ItemEntity(serverLevel, targetPos.m_123341_() + 0.5, targetPos.m_123342_() + 0.5, targetPos.m_123343_() + 0.5, drop));
             }
          }
 
@@ -208,7 +208,7 @@ public class Burrower2Entity extends PathfinderMob {
       }
 
       protected void m_6739_(LivingEntity target, double distToEnemySqr) {
-         double attackReach = (double)this.m_6639_(target);
+         double attackReach = this.m_6639_(target);
          if (distToEnemySqr <= attackReach && this.attackCooldown <= 0) {
             this.m_25563_();
             this.spinTicks = 10;
@@ -225,21 +225,21 @@ public class Burrower2Entity extends PathfinderMob {
                   }
                }
 
-               serverLevel.m_8767_(ParticleTypes.f_123813_, (double)attackerPos.m_123341_() + 0.5, (double)attackerPos.m_123342_() + 0.5, (double)attackerPos.m_123343_() + 0.5, 1, 0.0, 0.0, 0.0, 0.0);
+               serverLevel.m_8767_(ParticleTypes.f_123813_, attackerPos.m_123341_() + 0.5, attackerPos.m_123342_() + 0.5, attackerPos.m_123343_() + 0.5, 1, 0.0, 0.0, 0.0, 0.0);
 
                for(int i = 0; i < 5; ++i) {
                   double offsetX = (Burrower2Entity.this.f_19796_.m_188500_() - 0.5) * 2.0;
                   double offsetY = (Burrower2Entity.this.f_19796_.m_188500_() - 0.5) * 1.0;
                   double offsetZ = (Burrower2Entity.this.f_19796_.m_188500_() - 0.5) * 2.0;
-                  serverLevel.m_8767_(ParticleTypes.f_123759_, (double)attackerPos.m_123341_() + 0.5 + offsetX, (double)attackerPos.m_123342_() + 0.5 + offsetY, (double)attackerPos.m_123343_() + 0.5 + offsetZ, 2, 0.1, 0.1, 0.1, 0.02);
+                  serverLevel.m_8767_(ParticleTypes.f_123759_, attackerPos.m_123341_() + 0.5 + offsetX, attackerPos.m_123342_() + 0.5 + offsetY, attackerPos.m_123343_() + 0.5 + offsetZ, 2, 0.1, 0.1, 0.1, 0.02);
                }
 
-               serverLevel.m_8767_(ParticleTypes.f_123756_, (double)attackerPos.m_123341_() + 0.5, (double)attackerPos.m_123342_() + 0.5, (double)attackerPos.m_123343_() + 0.5, 5, 0.5, 0.3, 0.5, 0.05);
+               serverLevel.m_8767_(ParticleTypes.f_123756_, attackerPos.m_123341_() + 0.5, attackerPos.m_123342_() + 0.5, attackerPos.m_123343_() + 0.5, 5, 0.5, 0.3, 0.5, 0.05);
                List<Player> nearbyPlayers = Burrower2Entity.this.m_9236_().m_45976_(Player.class, Burrower2Entity.this.m_20191_().m_82400_(2.0));
 
                for(Player player : nearbyPlayers) {
                   if (player != target) {
-                     double distance = (double)player.m_20270_(Burrower2Entity.this);
+                     double distance = player.m_20270_(Burrower2Entity.this);
                      float explosionDamage = (float)(4.0 - distance * 1.5);
                      if (explosionDamage > 0.0F) {
                         player.m_6469_(Burrower2Entity.this.m_9236_().m_269111_().m_269333_(Burrower2Entity.this), explosionDamage);
