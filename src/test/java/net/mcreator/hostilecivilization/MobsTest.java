@@ -13,6 +13,7 @@ import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.InteractionHand;
@@ -25,6 +26,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -391,6 +393,30 @@ class MobsTest extends ModTest {
 		assertTrue(player.m_6084_());
 		server.tick(20);
 		assertTrue(player.m_21224_() || player.m_213877_(), "crushed by the landing");
+	}
+
+	@Test
+	void J37_slammerShieldsOutlastASaveAndReload() {
+		SlammerEntity slammer = (SlammerEntity) egg(HostileCivilizationModItems.SLAMMER_SPAWN_EGG, 0, 8);
+		CompoundTag lastJump = new CompoundTag();
+		slammer.m_7380_(lastJump);
+		lastJump.m_128405_("JumpsInSequence", 4);
+		slammer.m_7378_(lastJump);
+		slammer.m_217043_().m_188584_(1);
+		assertTrue(tickUntil(200, () -> !all(ArmorStand.class).isEmpty()), "shields up");
+		assertTrue(player.m_6084_(), "not crushed");
+		List<ArmorStand> shields = all(ArmorStand.class);
+		CompoundTag saved = new CompoundTag();
+		slammer.m_7380_(saved);
+		slammer.m_142687_(Entity.RemovalReason.UNLOADED_TO_CHUNK);
+		SlammerEntity reloaded = new SlammerEntity(HostileCivilizationModEntities.SLAMMER.get(), level);
+		reloaded.m_7378_(saved);
+		reloaded.m_6034_(slammer.m_20185_(), slammer.m_20186_(), slammer.m_20189_());
+		level.m_7967_(reloaded);
+		server.tick(20);
+		assertFalse(reloaded.m_20147_(), "still open to hits");
+		server.tick(400);
+		assertTrue(shields.stream().noneMatch(Entity::m_6084_), "the shields of that round are gone");
 	}
 
 	@Test

@@ -257,6 +257,7 @@ public class SlammerEntity extends Monster {
 		int hits = 0;
 		int maxHits;
 		ArmorStand armorStand = null;
+		UUID armorStandUUID = null;
 
 		ShieldData(int id, int maxHits) {
 			this.id = id;
@@ -667,6 +668,13 @@ public class SlammerEntity extends Monster {
 	private void handleVulnerableState(Player p) {
 		vulnerableTimer--;
 		shieldParticleTimer++;
+		for (ShieldData d : shieldDataList) {
+			if (d.armorStandUUID != null && this.m_9236_() instanceof ServerLevel serverLevel && serverLevel.m_8791_(d.armorStandUUID) instanceof ArmorStand as) {
+				d.armorStand = as;
+				d.armorStandUUID = null;
+				activeArmorStands.add(as);
+			}
+		}
 
 		updateAndRenderShields(p);
 		checkShieldHits(p);
@@ -683,6 +691,7 @@ public class SlammerEntity extends Monster {
 			});
 			activeArmorStands.clear();
 			shieldDataList.forEach(d -> d.armorStand = null);
+			shieldDataList.forEach(d -> d.armorStandUUID = null);
 			knockbackPlayer(p);
 			jumpCooldown = (active == 0) ? 40 : 10;
 			shieldParticleTimer = 0;
@@ -908,8 +917,11 @@ public class SlammerEntity extends Monster {
 			if (d.id >= 0 && d.id < 4) {
 				hits[d.id] = d.hits;
 			}
+			if (d.armorStand != null && d.armorStand.m_6084_())
+				tag.m_128362_("ShieldStand" + d.id, d.armorStand.m_20148_());
 		}
 		tag.m_128385_("ShieldHits", hits);
+		tag.m_128405_("VulnerableTimer", vulnerableTimer);
 	}
 
 	@Override
@@ -922,6 +934,7 @@ public class SlammerEntity extends Monster {
 		totalJumps = tag.m_128451_("TotalJumps");
 		preJumpTimer = tag.m_128451_("PreJumpTimer");
 		canPhaseThrough = tag.m_128471_("CanPhaseThrough");
+		vulnerableTimer = tag.m_128451_("VulnerableTimer");
 
 		if (tag.m_128403_("TrackedPlayerUUID")) {
 			trackedPlayerUUID = tag.m_128342_("TrackedPlayerUUID");
@@ -948,6 +961,8 @@ public class SlammerEntity extends Monster {
 					for (ShieldData d : shieldDataList) {
 						if (d.id == i) {
 							d.hits = hits[i];
+							if (tag.m_128403_("ShieldStand" + i))
+								d.armorStandUUID = tag.m_128342_("ShieldStand" + i);
 							break;
 						}
 					}
